@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.21.11 / Fabric (not the real game): only what this mod calls.
+package net.fabricmc.api;
+
+public interface ClientModInitializer {
+    void onInitializeClient();
+}

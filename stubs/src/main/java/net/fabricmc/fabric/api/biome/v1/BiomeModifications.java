@@ -1,0 +1,13 @@
+// Stand-in for Minecraft 1.21.11 / Fabric (not the real game): only what this mod calls.
+package net.fabricmc.fabric.api.biome.v1;
+
+import java.util.*;
+import java.util.function.Predicate;
+import net.minecraft.resources.Identifier;
+import net.minecraft.world.entity.*;
+
+public class BiomeModifications {
+    public static final List<SpawnEntry> SPAWNS = new ArrayList<>();
+    public static void addSpawn(Predicate<Identifier> selector, MobCategory category, EntityType<?> type, int weight, int min, int max) { SPAWNS.add(new SpawnEntry(selector, category, type, weight, min, max)); }
+    public record SpawnEntry(Predicate<Identifier> selector, MobCategory category, EntityType<?> type, int weight, int min, int max) {}
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.21.11 / Fabric (not the real game): only what this mod calls.
+package net.fabricmc.fabric.api.client.rendering.v1;
+
+import java.util.*;
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.builders.LayerDefinition;
+
+public class EntityModelLayerRegistry {
+    public static final Map<ModelLayerLocation, TexturedModelDataProvider> LAYERS = new HashMap<>();
+    public static void registerModelLayer(ModelLayerLocation location, TexturedModelDataProvider provider) { LAYERS.put(location, provider); }
+    public interface TexturedModelDataProvider { LayerDefinition createModelData(); }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.21.11 / Fabric (not the real game): only what this mod calls.
+package net.fabricmc.fabric.api.client.rendering.v1;
+
+import java.util.*;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.world.entity.*;
+
+public class EntityRendererRegistry {
+    public static final Map<EntityType<?>, EntityRendererProvider<?>> PROVIDERS = new HashMap<>();
+    public static <E extends Entity> void register(EntityType<? extends E> type, EntityRendererProvider<E> provider) { PROVIDERS.put(type, provider); }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.21.11 / Fabric (not the real game): only what this mod calls.
+package net.minecraft.core;
+
+import com.mojang.serialization.Codec;
+
+public record BlockPos(int getX, int getY, int getZ) {
+    public static final Codec<BlockPos> CODEC = new Codec<>(pos -> new int[] {pos.getX, pos.getY, pos.getZ}, data -> new BlockPos(((int[]) data)[0], ((int[]) data)[1], ((int[]) data)[2]));
+    public static BlockPos containing(double x, double y, double z) { return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z)); }
+    public BlockPos offset(int x, int y, int z) { return new BlockPos(getX + x, getY + y, getZ + z); }
+    public BlockPos below() { return offset(0, -1, 0); }
+}

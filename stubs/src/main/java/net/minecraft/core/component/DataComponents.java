@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.21.11 / Fabric (not the real game): only what this mod calls.
+package net.minecraft.core.component;
+
+import java.util.function.Function;
+import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.item.Item;
+
+public class DataComponents {
+    public static final Function<Item, FoodProperties> FOOD = Item::food;
+}

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft 1.21.11 / Fabric (not the real game): only what this mod calls.
+package net.minecraft.core.registries;
+
+import net.minecraft.core.Registry;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.item.Item;
+
+public class BuiltInRegistries {
+    public static final Registry<EntityType<?>> ENTITY_TYPE = new Registry<>();
+    public static final Registry<Item> ITEM = new Registry<>();
+    public static final Registry<SoundEvent> SOUND_EVENT = new Registry<>();
+}

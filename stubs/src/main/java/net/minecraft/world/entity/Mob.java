@@ -1,0 +1,44 @@
+// Stand-in for Minecraft 1.21.11 / Fabric (not the real game): only what this mod calls.
+package net.minecraft.world.entity;
+
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.*;
+import net.minecraft.world.damagesource.*;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.control.BodyRotationControl;
+import net.minecraft.world.entity.ai.goal.GoalSelector;
+import net.minecraft.world.entity.ai.navigation.*;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.pathfinder.PathType;
+
+public abstract class Mob extends LivingEntity {
+    protected final GoalSelector goalSelector = new GoalSelector(), targetSelector = new GoalSelector();
+    protected final PathNavigation navigation;
+    final BodyRotationControl bodyRotationControl;
+    LivingEntity target;
+
+    protected Mob(EntityType<? extends Mob> type, Level level) {
+        super(type, level);
+        navigation = createNavigation(level);
+        bodyRotationControl = createBodyControl();
+        if (!level.isClientSide()) registerGoals();
+    }
+
+    protected void registerGoals() {}
+    protected PathNavigation createNavigation(Level level) { return new GroundPathNavigation(this, level); }
+    protected BodyRotationControl createBodyControl() { return new BodyRotationControl(this); }
+    public PathNavigation getNavigation() { return navigation; }
+    public LivingEntity getTarget() { return target; }
+    public void setTarget(LivingEntity target) { this.target = target; }
+    public void setPathfindingMalus(PathType type, float malus) {}
+    public boolean isPersistenceRequired() { return false; }
+    public boolean requiresCustomPersistence() { return false; }
+    public boolean checkSpawnObstruction(LevelReader level) { return !level.containsAnyLiquid(getBoundingBox()) && level.isUnobstructed(this); }
+    public SpawnGroupData finalizeSpawn(ServerLevelAccessor level, DifficultyInstance difficulty, EntitySpawnReason reason, SpawnGroupData data) { return data; }
+    protected InteractionResult mobInteract(Player player, InteractionHand hand) { return InteractionResult.PASS; }
+    public boolean doHurtTarget(ServerLevel level, Entity target) { return target instanceof LivingEntity living && living.hurtServer(level, new DamageSource(DamageTypes.MOB_ATTACK, this), (float) getAttributeValue(Attributes.ATTACK_DAMAGE)); }
+    public boolean isWithinMeleeAttackRange(LivingEntity entity) { return getBoundingBox().inflate(0.83, 0, 0.83).intersects(entity.getBoundingBox()); }
+    protected void serverAiStep() { targetSelector.tick(); goalSelector.tick(); navigation.tick(); }
+    public void tick() { super.tick(); bodyRotationControl.clientTick(); }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.21.11 / Fabric (not the real game): only what this mod calls.
+package net.minecraft.world.entity.ai.attributes;
+
+import java.util.HashMap;
+
+public class AttributeSupplier {
+    public static class Builder extends HashMap<Attributes, Double> {
+        public Builder add(Attributes attribute, double value) { put(attribute, value); return this; }
+    }
+}

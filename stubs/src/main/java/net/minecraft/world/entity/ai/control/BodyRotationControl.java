@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.21.11 / Fabric (not the real game): only what this mod calls.
+package net.minecraft.world.entity.ai.control;
+
+import net.minecraft.world.entity.Mob;
+
+public class BodyRotationControl {
+    final Mob mob;
+    public BodyRotationControl(Mob mob) { this.mob = mob; }
+    public void clientTick() { mob.yBodyRot += (float) Math.IEEEremainder(mob.yRot - mob.yBodyRot, 360) * 0.25F; }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Minecraft 1.21.11 / Fabric (not the real game): only what this mod calls.
+package net.minecraft.world.entity.ai.goal;
+
+import java.util.EnumSet;
+
+public abstract class Goal {
+    EnumSet<Flag> flags = EnumSet.noneOf(Flag.class);
+    public abstract boolean canUse();
+    public boolean canContinueToUse() { return canUse(); }
+    public void start() {}
+    public void stop() {}
+    public void tick() {}
+    public void setFlags(EnumSet<Flag> flags) { this.flags = flags; }
+    public enum Flag { MOVE, LOOK, TARGET }
+}

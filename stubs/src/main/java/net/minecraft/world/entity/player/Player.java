@@ -1,0 +1,17 @@
+// Stand-in for Minecraft 1.21.11 / Fabric (not the real game): only what this mod calls.
+package net.minecraft.world.entity.player;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public class Player extends LivingEntity {
+    public ItemStack mainHandItem = ItemStack.EMPTY;
+    public Component overlayMessage;
+    public Player(Level level) { super(EntityType.PLAYER, level); }
+    public ItemStack getItemInHand(InteractionHand hand) { return mainHandItem; }
+    public boolean canHarmPlayer(Player other) { return true; }
+    public void sendOverlayMessage(Component message) { overlayMessage = message; }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.21.11 / Fabric (not the real game): only what this mod calls.
+package net.minecraft.world.level.storage;
+
+import com.mojang.serialization.Codec;
+import java.util.*;
+
+public record ValueInput(Map<String, Object> values) {
+    public int getIntOr(String key, int fallback) { return (int) values.getOrDefault(key, fallback); }
+    public long getLongOr(String key, long fallback) { return (long) values.getOrDefault(key, fallback); }
+    public <T> Optional<T> read(String key, Codec<T> codec) { return Optional.ofNullable(values.get(key)).map(codec.decode()); }
+}
