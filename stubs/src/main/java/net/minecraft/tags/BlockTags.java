@@ -5,5 +5,5 @@ import net.minecraft.resources.Identifier;
 import net.minecraft.world.level.block.Block;
 
 public class BlockTags {
-    public static final TagKey<Block> LEAVES = new TagKey<>(null, Identifier.withDefaultNamespace("leaves"));
+    public static final TagKey<Block> LEAVES = new TagKey<>("block", Identifier.withDefaultNamespace("leaves"));
 }

@@ -3,13 +3,11 @@ package net.minecraft.tags;
 
 import com.google.gson.*;
 import java.io.InputStreamReader;
-import net.minecraft.core.Registry;
-import net.minecraft.resources.*;
+import net.minecraft.resources.Identifier;
 
-public record TagKey<T>(ResourceKey<? extends Registry<T>> registry, Identifier location) {
-    public static <T> TagKey<T> create(ResourceKey<? extends Registry<T>> registry, Identifier location) { return new TagKey<>(registry, location); }
+public record TagKey<T>(String registry, Identifier location) {
     public boolean contains(Identifier id) {
-        var file = TagKey.class.getResourceAsStream("/data/" + location.namespace() + "/tags/" + registry.location().path() + "/" + location.path() + ".json");
+        var file = TagKey.class.getResourceAsStream("/data/" + location.namespace() + "/tags/" + registry + "/" + location.path() + ".json");
         return file != null && JsonParser.parseReader(new InputStreamReader(file)).getAsJsonObject().getAsJsonArray("values").contains(new JsonPrimitive(id.toString()));
     }
 }

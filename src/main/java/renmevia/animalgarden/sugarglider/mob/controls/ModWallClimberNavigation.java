@@ -1,11 +1,11 @@
 package renmevia.animalgarden.sugarglider.mob.controls;
 
 import net.minecraft.world.entity.Mob;
-import net.minecraft.world.entity.ai.navigation.GroundPathNavigation;
+import net.minecraft.world.entity.ai.navigation.PathNavigation;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 
-public class ModWallClimberNavigation extends GroundPathNavigation {
+public class ModWallClimberNavigation extends PathNavigation {
 
     public ModWallClimberNavigation(Mob mob, Level level) {
         super(mob, level);
@@ -13,6 +13,6 @@ public class ModWallClimberNavigation extends GroundPathNavigation {
 
     @Override
     protected void doStuckDetection(Vec3 position) {
-        //keep going at a wall: the mob climbs it
+        //unlike ground navigation it keeps going at a wall: the mob climbs it
     }
 }

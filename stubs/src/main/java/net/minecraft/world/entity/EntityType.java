@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.21.11 / Fabric (not the real game): only what this mod calls.
 package net.minecraft.world.entity;
 
-import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
@@ -9,10 +8,4 @@ public record EntityType<T extends Entity>(EntityFactory<T> factory, MobCategory
     public static final EntityType<Player> PLAYER = new EntityType<>(null, MobCategory.MISC, 0.6F, 1.8F, "entity.minecraft.player");
     public T create(Level level, EntitySpawnReason reason) { return factory == null ? null : factory.create(this, level); }
     public interface EntityFactory<T extends Entity> { T create(EntityType<T> type, Level level); }
-
-    public record Builder<T extends Entity>(EntityFactory<T> factory, MobCategory category, float width, float height) {
-        public static <T extends Entity> Builder<T> of(EntityFactory<T> factory, MobCategory category) { return new Builder<>(factory, category, 1, 1); }
-        public Builder<T> sized(float width, float height) { return new Builder<>(factory, category, width, height); }
-        public EntityType<T> build(ResourceKey<EntityType<?>> key) { return new EntityType<>(factory, category, width, height, "entity." + key.location().namespace() + "." + key.location().path()); }
-    }
 }

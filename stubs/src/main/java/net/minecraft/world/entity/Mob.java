@@ -7,7 +7,7 @@ import net.minecraft.world.damagesource.*;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.control.BodyRotationControl;
 import net.minecraft.world.entity.ai.goal.GoalSelector;
-import net.minecraft.world.entity.ai.navigation.*;
+import net.minecraft.world.entity.ai.navigation.PathNavigation;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.pathfinder.PathType;
@@ -26,7 +26,7 @@ public abstract class Mob extends LivingEntity {
     }
 
     protected void registerGoals() {}
-    protected PathNavigation createNavigation(Level level) { return new GroundPathNavigation(this, level); }
+    protected PathNavigation createNavigation(Level level) { return new PathNavigation(this, level); }
     protected BodyRotationControl createBodyControl() { return new BodyRotationControl(this); }
     public PathNavigation getNavigation() { return navigation; }
     public LivingEntity getTarget() { return target; }

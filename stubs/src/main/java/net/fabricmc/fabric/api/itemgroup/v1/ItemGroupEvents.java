@@ -3,13 +3,14 @@ package net.fabricmc.fabric.api.itemgroup.v1;
 
 import java.util.*;
 import java.util.function.Consumer;
-import net.fabricmc.fabric.api.event.Event;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.world.item.*;
+import net.minecraft.resources.Identifier;
+import net.minecraft.world.item.Item;
 
 public class ItemGroupEvents {
-    static final Map<ResourceKey<CreativeModeTab>, Event<ModifyEntries>> EVENTS = new HashMap<>();
-    public static Event<ModifyEntries> modifyEntriesEvent(ResourceKey<CreativeModeTab> tab) { return EVENTS.computeIfAbsent(tab, key -> new Event<>()); }
-    public static List<Item> contents(ResourceKey<CreativeModeTab> tab) { List<Item> items = new ArrayList<>(); modifyEntriesEvent(tab).forEach(listener -> listener.modifyEntries(items::add)); return items; }
-    public interface ModifyEntries { void modifyEntries(Consumer<Item> entries); }
+    static final Map<Identifier, Event> EVENTS = new HashMap<>();
+    public static Event modifyEntriesEvent(Identifier tab) { return EVENTS.computeIfAbsent(tab, key -> new Event()); }
+    public static List<Item> contents(Identifier tab) { List<Item> items = new ArrayList<>(); modifyEntriesEvent(tab).forEach(listener -> listener.accept(items::add)); return items; }
+    public static class Event extends ArrayList<Consumer<Consumer<Item>>> {
+        public void register(Consumer<Consumer<Item>> modifyEntries) { add(modifyEntries); }
+    }
 }

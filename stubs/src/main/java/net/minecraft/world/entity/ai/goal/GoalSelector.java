@@ -4,26 +4,20 @@ package net.minecraft.world.entity.ai.goal;
 import java.util.*;
 
 public class GoalSelector {
-    final List<WrappedGoal> goals = new ArrayList<>();
-    final Map<Goal.Flag, WrappedGoal> locks = new EnumMap<>(Goal.Flag.class);
-    public void addGoal(int priority, Goal goal) { goals.add(new WrappedGoal(priority, goal)); }
-    void stop(WrappedGoal wrapped) { wrapped.running = false; wrapped.goal.stop(); locks.values().removeIf(wrapped::equals); }
+    final Map<Goal, Integer> priorities = new LinkedHashMap<>();
+    final Map<Goal.Flag, Goal> locks = new EnumMap<>(Goal.Flag.class);
+    final Set<Goal> running = new LinkedHashSet<>();
+    public void addGoal(int priority, Goal goal) { priorities.put(goal, priority); }
+    void stop(Goal goal) { running.remove(goal); goal.stop(); locks.values().removeIf(goal::equals); }
 
     public void tick() {
-        for (WrappedGoal wrapped : goals) if (wrapped.running && !wrapped.goal.canContinueToUse()) stop(wrapped);
-        for (WrappedGoal wrapped : goals) {
-            if (wrapped.running || wrapped.goal.flags.stream().anyMatch(flag -> locks.containsKey(flag) && locks.get(flag).priority <= wrapped.priority) || !wrapped.goal.canUse()) continue;
-            wrapped.goal.flags.forEach(flag -> { if (locks.containsKey(flag)) stop(locks.get(flag)); locks.put(flag, wrapped); });
-            wrapped.running = true;
-            wrapped.goal.start();
-        }
-        for (WrappedGoal wrapped : goals) if (wrapped.running) wrapped.goal.tick();
-    }
-
-    static class WrappedGoal {
-        final int priority;
-        final Goal goal;
-        boolean running;
-        WrappedGoal(int priority, Goal goal) { this.priority = priority; this.goal = goal; }
+        priorities.forEach((goal, priority) -> { if (running.contains(goal) && !goal.canContinueToUse()) stop(goal); });
+        priorities.forEach((goal, priority) -> {
+            if (running.contains(goal) || goal.flags.stream().anyMatch(flag -> locks.containsKey(flag) && priorities.get(locks.get(flag)) <= priority) || !goal.canUse()) return;
+            goal.flags.forEach(flag -> { if (locks.containsKey(flag)) stop(locks.get(flag)); locks.put(flag, goal); });
+            running.add(goal);
+            goal.start();
+        });
+        List.copyOf(running).forEach(Goal::tick);
     }
 }

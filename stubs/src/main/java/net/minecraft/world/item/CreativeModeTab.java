@@ -1,4 +1,0 @@
-// Stand-in for Minecraft 1.21.11 / Fabric (not the real game): only what this mod calls.
-package net.minecraft.world.item;
-
-public class CreativeModeTab {}
