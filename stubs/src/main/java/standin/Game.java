@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.11 / Fabric (not the real game): only what this mod calls.
+// Stand-in for Minecraft / Fabric, not the real game.
 package standin;
 
 import net.fabricmc.api.*;
@@ -11,19 +11,17 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.resources.Identifier;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.*;
-import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.*;
 import renmevia.animalgarden.sugarglider.mob.ModMob;
 
 public class Game {
     public static void main(String[] args) {
         start();
-        ServerLevel level = forest(2026L);
+        ServerLevel level = forest(2026);
         spawnNaturally(level, Identifier.withDefaultNamespace("forest"));
         for (int tick = 0; tick < 600; tick++) level.tick();
-        for (Entity entity : level.entities) if (entity instanceof ModMob glider) {
-            System.out.printf("sugar glider %d: fur %d, %s, %s, behaviour %d, at %.1f %.1f %.1f%n  client twin drawn with %s%n", glider.id, glider.getFurColor(), glider.isBaby() ? "baby" : "adult",
-                    glider.hasFollowers() ? "leader" : glider.isFollower() ? "follower" : "alone", glider.getBehaviorType(), glider.x, glider.y, glider.z, render(level.clientLevel.getEntity(glider.id)));
-        }
+        for (Entity entity : level.entities) if (entity instanceof ModMob glider) System.out.printf("sugar glider %d: fur %d, %s, %s, behaviour %d, at %.1f %.1f %.1f%n  client twin drawn with %s%n", glider.id, glider.getFurColor(), glider.isBaby() ? "baby" : "adult",
+                glider.hasFollowers() ? "leader" : glider.isFollower() ? "follower" : "alone", glider.getBehaviorType(), glider.x, glider.y, glider.z, render(level.clientLevel.getEntity(glider.id)));
     }
 
     public static void start() {
@@ -33,9 +31,10 @@ public class Game {
 
     public static ServerLevel forest(long seed) {
         ServerLevel level = new ServerLevel(seed);
-        for (int x = -48; x <= 48; x++) for (int z = -48; z <= 48; z++) level.setBlockAndUpdate(new BlockPos(x, 64, z), Blocks.GRASS_BLOCK.defaultBlockState());
-        for (int x = 1; x <= 5; x++) for (int z = 1; z <= 5; z++) for (int y = 69; y <= 70; y++) level.setBlockAndUpdate(new BlockPos(x, y, z), Blocks.OAK_LEAVES.defaultBlockState());
-        for (int y = 65; y <= 69; y++) level.setBlockAndUpdate(new BlockPos(3, y, 3), Blocks.OAK_LOG.defaultBlockState());
+        for (int x = -48; x <= 48; x++) for (int z = -48; z <= 48; z++) for (int y = 64; y <= 70; y++) {
+            Block block = y == 64 ? Blocks.GRASS_BLOCK : x == 3 && z == 3 && y < 70 ? Blocks.OAK_LOG : x > 0 && x < 6 && z > 0 && z < 6 && y > 68 ? Blocks.OAK_LEAVES : Blocks.AIR;
+            level.setBlockAndUpdate(new BlockPos(x, y, z), block.defaultBlockState());
+        }
         return level;
     }
 
@@ -44,24 +43,21 @@ public class Game {
             SpawnGroupData group = null;
             for (int i = entry.min() + level.getRandom().nextInt(entry.max() - entry.min() + 1); i > 0 && entry.selector().test(biome); i--) {
                 BlockPos pos = new BlockPos(level.getRandom().nextInt(9) - 4, 80, level.getRandom().nextInt(9) - 4);
-                while (!level.getBlockState(pos.below()).isSolid() && pos.getY() > 0) pos = pos.below();
+                while (!level.getBlockState(pos.below()).isSolid()) pos = pos.below();
                 if (SpawnPlacements.checkSpawnRules(entry.type(), level, EntitySpawnReason.NATURAL, pos, level.getRandom()) && entry.type().create(level, EntitySpawnReason.NATURAL) instanceof Mob mob) {
-                    mob.snapTo(pos.getX() + 0.5, pos.getY(), pos.getZ() + 0.5, level.getRandom().nextFloat() * 360F, 0F);
+                    mob.snapTo(pos.getX() + 0.5, pos.getY(), pos.getZ() + 0.5, level.getRandom().nextFloat() * 360, 0);
                     if (mob.checkSpawnObstruction(level) && level.addFreshEntity(mob)) group = mob.finalizeSpawn(level, null, EntitySpawnReason.NATURAL, group);
                 }
             }
         }
     }
 
-    @SuppressWarnings({"rawtypes", "unchecked"})
     public static String render(Entity twin) {
         MobRenderer renderer = EntityRendererRegistry.PROVIDERS.get(twin.getType()).create(new EntityRendererProvider.Context());
-        return renderer.getTextureLocation(renderer.render((Mob) twin, 1F)) + ", part rotations in degrees:" + describe("root", renderer.getModel().root());
+        return renderer.getTextureLocation(renderer.render((Mob) twin, 1)) + ", part rotations in degrees:" + describe("root", renderer.getModel().root());
     }
 
     static String describe(String name, ModelPart part) {
-        StringBuilder text = new StringBuilder(String.format(" %s(%.0f %.0f %.0f)", name, Math.toDegrees(part.xRot), Math.toDegrees(part.yRot), Math.toDegrees(part.zRot)));
-        part.children.forEach((childName, child) -> text.append(describe(childName, child)));
-        return text.toString();
+        return String.format(" %s(%.0f %.0f %.0f)", name, Math.toDegrees(part.xRot), Math.toDegrees(part.yRot), Math.toDegrees(part.zRot)) + part.children.keySet().stream().map(child -> describe(child, part.getChild(child))).reduce("", String::concat);
     }
 }

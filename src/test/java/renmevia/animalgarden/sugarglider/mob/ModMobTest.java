@@ -9,10 +9,10 @@ import net.fabricmc.fabric.api.biome.v1.BiomeModifications;
 import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.*;
+import net.minecraft.resources.Identifier;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvents;
-import net.minecraft.world.damagesource.*;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.food.FoodProperties;
@@ -23,40 +23,49 @@ import org.junit.jupiter.api.Test;
 import standin.Game;
 
 class ModMobTest {
-    static { try { Files.deleteIfExists(Path.of("config/animalgarden_sugarglider.properties")); } catch (Exception e) { throw new IllegalStateException(e); } Game.start(); }
-    final ServerLevel level = Game.forest(7L);
+    static final Path CONFIG = Path.of("config/animalgarden_sugarglider.properties");
+    static final Item APPLE = new Item(new FoodProperties(4, 2.4F, false)), STICK = new Item(null);
+    final ServerLevel level = Game.forest(7);
     final Player owner = add(new Player(level), 0, 0);
-    final Identifier forest = Identifier.withDefaultNamespace("forest");
+
+    static {
+        try {
+            Files.createDirectories(CONFIG.getParent());
+            Files.writeString(CONFIG, "weight=20\nmax=3\n");
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        Game.start();
+    }
 
     <T extends Entity> T add(T entity, double x, double z) { entity.snapTo(x, 65, z, 0, 0); level.addFreshEntity(entity); return entity; }
-    ModMob glider(double x, double z) { return add(MOB.create(level, EntitySpawnReason.NATURAL), x, z); }
+    ModMob glider(double x, double z) { return add(MOB.create(level, null), x, z); }
     ModMob tame(double x, double z, int behavior) { ModMob glider = glider(x, z); glider.tame(owner); glider.setBehaviorType(behavior); return glider; }
     void tick(int ticks) { for (int i = 0; i < ticks; i++) level.tick(); }
     List<ModMob> gliders() { return level.entities.stream().filter(ModMob.class::isInstance).map(ModMob.class::cast).toList(); }
     long played(Object sound) { return level.playedSounds.stream().filter(played -> played.sound() == sound).count(); }
-    void give(Item item, ModMob glider) { owner.mainHandItem = new ItemStack(item, 5); glider.mobInteract(owner, null); }
-    String click(ModMob glider) { give(STICK, glider); return owner.overlayMessage.getString(); }
+    String give(Item item, ModMob glider) { owner.mainHandItem = new ItemStack(item, 5); glider.mobInteract(owner, null); return owner.overlayMessage == null ? null : owner.overlayMessage.getString(); }
     ModMob load(Map<String, Object> values) { ModMob glider = glider(9, 9); glider.readAdditionalSaveData(new ValueInput(values)); return glider; }
-    static final Item APPLE = new Item(new FoodProperties(4, 2.4F, false)), STICK = new Item(null);
 
     @Test
-    void startUpRegistersTheSugarGlider() {
+    void startUpRegistersTheGliderFromTheEditedConfig() throws Exception {
         EntityType<?> type = BuiltInRegistries.ENTITY_TYPE.getValue(Identifier.fromNamespaceAndPath("animalgarden_sugarglider", "sugarglider"));
-        assertEquals(List.of(0.4F, 0.3F, MobCategory.CREATURE, 5F, MOB_SPAWN_EGG_ITEM, DANGER, 10, 4), List.of(type.getWidth(), type.getHeight(), type.getCategory(), glider(0, 0).getMaxHealth(),
-                ItemGroupEvents.contents(CreativeModeTabs.SPAWN_EGGS).get(0), BuiltInRegistries.SOUND_EVENT.getValue(DANGER.location()), BiomeModifications.SPAWNS.get(0).weight(), BiomeModifications.SPAWNS.get(0).max()));
+        assertEquals(List.of(0.4F, 0.3F, MobCategory.CREATURE, 5F, MOB_SPAWN_EGG_ITEM, DANGER, 20), List.of(type.getWidth(), type.getHeight(), type.getCategory(), glider(0, 0).getMaxHealth(),
+                ItemGroupEvents.contents(CreativeModeTabs.SPAWN_EGGS).get(0), BuiltInRegistries.SOUND_EVENT.getValue(DANGER.location()), BiomeModifications.SPAWNS.get(0).weight()));
+        assertTrue(Files.readString(CONFIG).contains("min=2") && Files.readString(CONFIG).contains("max=3"));
     }
 
     @Test
     void naturalSpawningMakesLedPacksOnGroundUpToTheAreaMaximum() {
         Game.spawnNaturally(level, Identifier.withDefaultNamespace("desert"));
-        assertEquals(List.of(), gliders());
-        Game.spawnNaturally(level, forest);
-        assertTrue(gliders().size() >= 2 && gliders().get(0).hasFollowers());
-        gliders().stream().skip(1).forEach(glider -> assertTrue(glider.isFollower() && glider.getFurColor() < 4 && level.getBlockState(glider.blockPosition().below()).isSolid()));
-        for (int i = 0; i < 9; i++) Game.spawnNaturally(level, forest);
+        Game.spawnNaturally(level, Identifier.withDefaultNamespace("forest"));
+        List<ModMob> pack = gliders();
+        assertTrue(pack.size() >= 2 && pack.size() <= 3 && pack.get(0).hasFollowers());
+        pack.stream().skip(1).forEach(glider -> assertTrue(glider.isFollower() && glider.getFurColor() < 4 && level.getBlockState(glider.blockPosition().below()).isSolid()));
+        for (int i = 0; i < 9; i++) Game.spawnNaturally(level, Identifier.withDefaultNamespace("forest"));
         assertEquals(8, gliders().size());
-        gliders().get(0).snapTo(2, 71, 2, 0, 0);
-        assertTrue(gliders().get(0).checkSpawnObstruction(level));
+        pack.get(0).snapTo(2, 71, 2, 0, 0);
+        assertTrue(pack.get(0).checkSpawnObstruction(level));
     }
 
     @Test
@@ -70,12 +79,9 @@ class ModMobTest {
     @Test
     void theOwnersClicksCycleTheBehaviour() {
         ModMob glider = tame(1, 0, 4);
-        assertEquals("Sugar Glider is following you", click(glider));
-        assertEquals("Sugar Glider is wandering around", click(glider));
-        assertEquals(glider.blockPosition(), glider.home);
-        assertEquals("Sugar Glider is resting", click(glider));
         glider.mobInteract(add(new Player(level), 2, 0), null);
-        assertEquals(4, glider.getBehaviorType());
+        assertEquals(List.of("Sugar Glider is following you", "Sugar Glider is wandering around", "Sugar Glider is resting"), List.of(give(STICK, glider), give(STICK, glider), give(STICK, glider)));
+        assertEquals(glider.blockPosition(), glider.home);
     }
 
     @Test
@@ -104,7 +110,7 @@ class ModMobTest {
 
     @Test
     void followersStayWithTheirLeaderUntilItIsAlone() {
-        Game.spawnNaturally(level, forest);
+        Game.spawnNaturally(level, Identifier.withDefaultNamespace("forest"));
         tick(600);
         ModMob leader = gliders().get(0);
         assertTrue(gliders().stream().allMatch(glider -> glider == leader || glider.isFollower() && glider.inRangeOfLeader()));
@@ -118,7 +124,7 @@ class ModMobTest {
         ModMob glider = glider(1, 0), friend = glider(3, 3), pet = tame(-2, 0, 6), sleeper = glider(9, 9);
         sleeper.setBehaviorType(4);
         tick(1);
-        for (ModMob hurt : List.of(glider, pet, sleeper)) hurt.hurtServer(level, new DamageSource(DamageTypes.MOB_ATTACK, owner), 1);
+        for (ModMob hurt : List.of(glider, pet, sleeper)) hurt.hurtServer(level, new DamageSource(Identifier.withDefaultNamespace("mob_attack"), owner), 1);
         tick(20);
         assertTrue(glider.distanceToSqr(1, 65, 0) > 1 && glider.getTarget() == owner && friend.getTarget() == owner && pet.getTarget() == null && sleeper.getBehaviorType() == 0);
         tick(100);

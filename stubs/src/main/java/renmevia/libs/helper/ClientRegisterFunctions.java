@@ -1,4 +1,4 @@
-// Replacement of the maker's library renmevia.libs (aquarius_libs), which can't be had; written from its callers.
+// Replacement of the maker's library renmevia.libs, written from its callers.
 package renmevia.libs.helper;
 
 import net.fabricmc.fabric.api.client.rendering.v1.*;

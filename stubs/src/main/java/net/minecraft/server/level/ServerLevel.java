@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.11 / Fabric (not the real game): only what this mod calls.
+// Stand-in for Minecraft / Fabric, not the real game.
 package net.minecraft.server.level;
 
 import net.minecraft.world.entity.*;
@@ -15,16 +15,13 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
         clientLevel.entities.removeIf(twin -> getEntity(twin.id) == null);
         for (Entity entity : entities) {
             Entity twin = clientLevel.getEntity(entity.id);
-            if (twin == null && (twin = entity.getType().create(clientLevel, EntitySpawnReason.LOAD)) != null) {
-                twin.id = entity.id;
-                twin.snapTo(entity.x, entity.y, entity.z, entity.yRot, 0);
-                clientLevel.addFreshEntity(twin);
-            }
+            if (twin == null && (twin = entity.getType().create(clientLevel, EntitySpawnReason.LOAD)) != null) { twin.id = entity.id; twin.x = entity.x; twin.z = entity.z; clientLevel.addFreshEntity(twin); }
             if (twin == null) continue;
-            twin.xo = twin.x;
-            twin.zo = twin.z;
+            double xo = twin.x, zo = twin.z;
             twin.snapTo(entity.x, entity.y, entity.z, entity.yRot, 0);
-            twin.getEntityData().putAll(entity.getEntityData());
+            twin.xo = xo;
+            twin.zo = zo;
+            twin.entityData.putAll(entity.entityData);
             twin.tickCount++;
             twin.tick();
         }

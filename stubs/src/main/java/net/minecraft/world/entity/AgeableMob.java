@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.11 / Fabric (not the real game): only what this mod calls.
+// Stand-in for Minecraft / Fabric, not the real game.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.DifficultyInstance;
@@ -12,12 +12,7 @@ public abstract class AgeableMob extends Mob {
     public void setBaby(boolean baby) { age = baby ? -24000 : 0; }
     public boolean isBaby() { return age < 0; }
     public void aiStep() { super.aiStep(); age -= Integer.signum(age); }
-
-    public SpawnGroupData finalizeSpawn(ServerLevelAccessor level, DifficultyInstance difficulty, EntitySpawnReason reason, SpawnGroupData data) {
-        AgeableMobGroupData group = (AgeableMobGroupData) data;
-        setBaby(group.groupSize++ > 0 && random.nextFloat() < group.babySpawnChance);
-        return group;
-    }
+    public SpawnGroupData finalizeSpawn(ServerLevelAccessor level, DifficultyInstance difficulty, EntitySpawnReason reason, SpawnGroupData data) { AgeableMobGroupData group = (AgeableMobGroupData) data; setBaby(group.groupSize++ > 0 && random.nextFloat() < group.babySpawnChance); return group; }
 
     public static class AgeableMobGroupData implements SpawnGroupData {
         final float babySpawnChance;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.11 / Fabric (not the real game): only what this mod calls.
+// Stand-in for Minecraft / Fabric, not the real game.
 package net.minecraft.world.entity;
 
 import java.util.Optional;
@@ -20,24 +20,16 @@ public abstract class Entity {
     final EntityType<?> type;
     final Level level;
     protected final RandomSource random;
-    protected final SynchedEntityData entityData = new SynchedEntityData.Builder();
+    public final SynchedEntityData entityData = new SynchedEntityData.Builder();
     public double x, y, z, xo, zo, fallDistance;
     public float yRot;
     Vec3 deltaMovement = new Vec3(0, 0, 0), stuckSpeedMultiplier;
     boolean onGround, removed;
     public boolean horizontalCollision, noPhysics;
-    public Optional<BlockPos> mainSupportingBlockPos = Optional.empty();
+    public Optional<BlockPos> mainSupportingBlockPos;
 
-    public Entity(EntityType<?> type, Level level) {
-        this.type = type;
-        this.level = level;
-        random = RandomSource.create(level.getRandom().nextLong());
-        defineSynchedData((SynchedEntityData.Builder) entityData);
-    }
-
+    public Entity(EntityType<?> type, Level level) { this.type = type; this.level = level; random = RandomSource.create(level.getRandom().nextLong()); defineSynchedData((SynchedEntityData.Builder) entityData); }
     protected void defineSynchedData(SynchedEntityData.Builder builder) {}
-    public int getId() { return id; }
-    public SynchedEntityData getEntityData() { return entityData; }
     public EntityType<?> getType() { return type; }
     public Level level() { return level; }
     public RandomSource getRandom() { return random; }
@@ -51,7 +43,7 @@ public abstract class Entity {
     public void setDeltaMovement(double x, double y, double z) { deltaMovement = new Vec3(x, y, z); }
     public boolean onGround() { return onGround; }
     public void setNoGravity(boolean noGravity) {}
-    public AABB getBoundingBox() { return new AABB(x - type.getWidth() / 2, y, z - type.getWidth() / 2, x + type.getWidth() / 2, y + type.getHeight(), z + type.getWidth() / 2); }
+    public AABB getBoundingBox() { double half = type.getWidth() / 2; return new AABB(x - half, y, z - half, x + half, y + type.getHeight(), z + half); }
     public double distanceToSqr(double x, double y, double z) { return (this.x - x) * (this.x - x) + (this.y - y) * (this.y - y) + (this.z - z) * (this.z - z); }
     public double distanceToSqr(Entity entity) { return distanceToSqr(entity.x, entity.y, entity.z); }
     public boolean isAlive() { return !removed; }
@@ -78,11 +70,9 @@ public abstract class Entity {
 
     public void move(Vec3 movement) {
         if (stuckSpeedMultiplier != null) movement = movement.multiply(stuckSpeedMultiplier.x, stuckSpeedMultiplier.y, stuckSpeedMultiplier.z);
-        stuckSpeedMultiplier = null;
         AABB box = getBoundingBox();
         double dy = level.noCollision(box.move(0, movement.y, 0)) ? movement.y : movement.y < 0 ? Math.floor(y + movement.y) + 1 - y : 0;
-        double dx = level.noCollision(box.move(movement.x, dy, 0)) ? movement.x : 0;
-        double dz = level.noCollision(box.move(dx, dy, movement.z)) ? movement.z : 0;
+        double dx = level.noCollision(box.move(movement.x, dy, 0)) ? movement.x : 0, dz = level.noCollision(box.move(dx, dy, movement.z)) ? movement.z : 0;
         x += dx; y += dy; z += dz;
         horizontalCollision = dx != movement.x || dz != movement.z;
         onGround = movement.y < 0 && dy != movement.y;
@@ -90,6 +80,7 @@ public abstract class Entity {
         BlockPos below = BlockPos.containing(x, y - 0.2, z);
         mainSupportingBlockPos = Optional.of(below);
         checkFallDamage(dy, onGround, level.getBlockState(below), below);
+        stuckSpeedMultiplier = null;
         if (level.getBlockState(blockPosition()).is(Blocks.SWEET_BERRY_BUSH)) makeStuckInBlock(level.getBlockState(blockPosition()), new Vec3(0.8, 0.75, 0.8));
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.11 / Fabric (not the real game): only what this mod calls.
+// Stand-in for Minecraft / Fabric, not the real game.
 package net.minecraft.world.entity;
 
 import java.util.*;
@@ -29,9 +29,9 @@ public abstract class LivingEntity extends Entity {
     public float getHealth() { return health; }
     public float getMaxHealth() { return (float) getAttributeValue(Attributes.MAX_HEALTH); }
     public void heal(float amount) { health = Math.min(health + amount, getMaxHealth()); }
-    public boolean isAlive() { return super.isAlive() && health > 0; }
+    public boolean isAlive() { return !removed && health > 0; }
     public boolean isBaby() { return false; }
-    public float getVoicePitch() { return (random.nextFloat() - random.nextFloat()) * 0.2F + (isBaby() ? 1.5F : 1.0F); }
+    public float getVoicePitch() { return (random.nextFloat() - random.nextFloat()) * 0.2F + (isBaby() ? 1.5F : 1); }
     public LivingEntity getLastHurtByMob() { return lastHurtByMob; }
     public int getLastHurtByMobTimestamp() { return lastHurtByMobTimestamp; }
     public boolean isInvulnerableTo(ServerLevel level, DamageSource source) { return removed; }
@@ -39,7 +39,7 @@ public abstract class LivingEntity extends Entity {
     protected void onChangedBlock(ServerLevel level, BlockPos pos) {}
     public double calculateFallPower(double fallDistance) { return fallDistance - getAttributeValue(Attributes.SAFE_FALL_DISTANCE); }
     public boolean causeFallDamage(double fallDistance, float multiplier, DamageSource source) { return calculateFallPower(fallDistance) > 0 && hurtServer((ServerLevel) level, source, (float) calculateFallPower(fallDistance) * multiplier); }
-    protected float getJumpPower() { return getJumpPower(1F); }
+    protected float getJumpPower() { return getJumpPower(1); }
     protected float getJumpPower(float multiplier) { return 0.42F * multiplier; }
     public void jumpFromGround() { setDeltaMovement(deltaMovement.x, getJumpPower(), deltaMovement.z); }
     protected void serverAiStep() {}
@@ -53,10 +53,10 @@ public abstract class LivingEntity extends Entity {
     }
 
     public void tick() {
-        invulnerableTime--;
-        if (tickCount - lastHurtByMobTimestamp > 100) lastHurtByMob = null;
+        if (--invulnerableTime < 0 && tickCount - lastHurtByMobTimestamp > 100) lastHurtByMob = null;
         aiStep();
-        walkAnimation.update((float) Math.min(Math.hypot(x - xo, z - zo) * 4, 1));
+        walkAnimation.speed += (Math.min(Math.hypot(x - xo, z - zo) * 4, 1) - walkAnimation.speed) * 0.4F;
+        walkAnimation.position += walkAnimation.speed;
     }
 
     public void aiStep() {
@@ -70,7 +70,6 @@ public abstract class LivingEntity extends Entity {
 
     public static class WalkAnimationState {
         float speed, position;
-        void update(float targetSpeed) { speed += (targetSpeed - speed) * 0.4F; position += speed; }
         public boolean isMoving() { return speed > 1.0E-5F; }
         public float speed() { return speed; }
         public float position() { return position; }

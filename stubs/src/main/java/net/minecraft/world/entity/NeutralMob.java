@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.11 / Fabric (not the real game): only what this mod calls.
+// Stand-in for Minecraft / Fabric, not the real game.
 package net.minecraft.world.entity;
 
 import net.minecraft.server.level.ServerLevel;
@@ -13,17 +13,10 @@ public interface NeutralMob {
     void startPersistentAngerTimer();
     LivingEntity getTarget();
     Level level();
-
     default void setTimeToRemainAngry(long ticks) { setPersistentAngerEndTime(level().getGameTime() + ticks); }
     default boolean isAngry() { return getPersistentAngerEndTime() > level().getGameTime(); }
     default boolean isAngryAt(LivingEntity entity, ServerLevel level) { return isAngry() && new EntityReference<>(entity).equals(getPersistentAngerTarget()); }
+    default void updatePersistentAnger(ServerLevel level, boolean stopWhenOver) { if (getTarget() != null && !isAngryAt(getTarget(), level)) { setPersistentAngerTarget(new EntityReference<>(getTarget())); startPersistentAngerTimer(); } }
     default void addPersistentAngerSaveData(ValueOutput output) { output.putLong("anger_end_time", getPersistentAngerEndTime()); output.values.put("angry_at", getPersistentAngerTarget()); }
-    @SuppressWarnings("unchecked") default void readPersistentAngerSaveData(Level level, ValueInput input) { setPersistentAngerEndTime(input.getLongOr("anger_end_time", -1L)); setPersistentAngerTarget((EntityReference<LivingEntity>) input.values().get("angry_at")); }
-
-    default void updatePersistentAnger(ServerLevel level, boolean stopWhenOver) {
-        if (getTarget() != null && !isAngryAt(getTarget(), level)) {
-            setPersistentAngerTarget(new EntityReference<>(getTarget()));
-            startPersistentAngerTimer();
-        }
-    }
+    default void readPersistentAngerSaveData(Level level, ValueInput input) { setPersistentAngerEndTime(input.getLongOr("anger_end_time", -1)); setPersistentAngerTarget((EntityReference<LivingEntity>) input.values().get("angry_at")); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.11 / Fabric (not the real game): only what this mod calls.
+// Stand-in for Minecraft / Fabric, not the real game.
 package net.minecraft.world.entity;
 
 import net.minecraft.core.BlockPos;
@@ -8,8 +8,8 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.storage.*;
 
 public abstract class TamableAnimal extends Animal {
-    boolean tame;
     EntityReference<LivingEntity> owner;
+    boolean tame;
     protected TamableAnimal(EntityType<? extends TamableAnimal> type, Level level) { super(type, level); }
     public boolean isTame() { return tame; }
     public void setTame(boolean tame, boolean applySideEffects) { this.tame = tame; if (applySideEffects) applyTamingSideEffects(); }
@@ -22,7 +22,7 @@ public abstract class TamableAnimal extends Animal {
     protected boolean canFlyToOwner() { return false; }
     public boolean shouldTryTeleportToOwner() { return getOwner() != null && distanceToSqr(getOwner()) >= 144; }
     public void addAdditionalSaveData(ValueOutput output) { output.values.put("Owner", owner); }
-    @SuppressWarnings("unchecked") public void readAdditionalSaveData(ValueInput input) { owner = (EntityReference<LivingEntity>) input.values().get("Owner"); tame = owner != null; }
+    public void readAdditionalSaveData(ValueInput input) { owner = (EntityReference<LivingEntity>) input.values().get("Owner"); tame = owner != null; }
 
     public void tryToTeleportToOwner() {
         for (int i = 0; i < 10; i++) {

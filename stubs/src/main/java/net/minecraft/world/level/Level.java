@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.11 / Fabric (not the real game): only what this mod calls.
+// Stand-in for Minecraft / Fabric, not the real game.
 package net.minecraft.world.level;
 
 import java.util.*;
@@ -19,7 +19,6 @@ public class Level implements LevelReader {
     final boolean clientSide;
     final RandomSource random;
     long gameTime;
-
     public Level(boolean clientSide, long seed) { this.clientSide = clientSide; random = RandomSource.create(seed); }
     public boolean isClientSide() { return clientSide; }
     public RandomSource getRandom() { return random; }
@@ -31,10 +30,11 @@ public class Level implements LevelReader {
     public boolean isUnobstructed(Entity entity) { return noCollision(entity.getBoundingBox()); }
     public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box) { return getEntitiesOfClass(type, box, entity -> true); }
     public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box, Predicate<? super T> predicate) { return entities.stream().filter(entity -> type.isInstance(entity) && entity.isAlive() && entity.getBoundingBox().intersects(box)).map(type::cast).filter(predicate).toList(); }
-    public Entity getEntity(int id) { return entities.stream().filter(entity -> entity.id == id).findFirst().orElse(null); }
+    public Entity getEntity(int id) { return entities.stream().filter(entity -> entity.id == id).findAny().orElse(null); }
     public boolean addFreshEntity(Entity entity) { return entities.add(entity); }
     public void broadcastEntityEvent(Entity entity, byte id) {}
     public void gameEvent(GameEvent event, Vec3 pos, GameEvent.Context context) {}
+    public record PlayedSound(SoundEvent sound, float volume) {}
 
     boolean anyBlock(AABB box, Predicate<BlockState> predicate) {
         for (int x = (int) Math.floor(box.minX()); x < box.maxX(); x++) for (int y = (int) Math.floor(box.minY()); y < box.maxY(); y++) for (int z = (int) Math.floor(box.minZ()); z < box.maxZ(); z++) if (predicate.test(getBlockState(new BlockPos(x, y, z)))) return true;
@@ -42,10 +42,8 @@ public class Level implements LevelReader {
     }
 
     public void tick() {
-        for (Entity entity : List.copyOf(entities)) if (entity.isAlive()) { entity.xo = entity.x; entity.zo = entity.z; entity.tickCount++; entity.tick(); }
+        for (Entity entity : List.copyOf(entities)) { entity.xo = entity.x; entity.zo = entity.z; entity.tickCount++; entity.tick(); }
         entities.removeIf(entity -> !entity.isAlive());
         gameTime++;
     }
-
-    public record PlayedSound(SoundEvent sound, float volume) {}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.11 / Fabric (not the real game): only what this mod calls.
+// Stand-in for Minecraft / Fabric, not the real game.
 package net.minecraft.client.model.geom.builders;
 
 public class CubeListBuilder {
