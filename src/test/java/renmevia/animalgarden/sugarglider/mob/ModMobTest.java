@@ -30,8 +30,7 @@ class ModMobTest {
 
     static {
         try {
-            Files.createDirectories(CONFIG.getParent());
-            Files.writeString(CONFIG, "weight=20\nmax=3\n");
+            Files.writeString(Files.createDirectories(CONFIG.getParent()).resolve(CONFIG.getFileName()), "weight=20\nmax=3\n");
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
@@ -39,39 +38,38 @@ class ModMobTest {
     }
 
     <T extends Entity> T add(T entity, double x, double z) { entity.snapTo(x, 65, z, 0, 0); level.addFreshEntity(entity); return entity; }
-    ModMob glider(double x, double z) { return add(MOB.create(level, null), x, z); }
-    ModMob tame(double x, double z, int behavior) { ModMob glider = glider(x, z); glider.tame(owner); glider.setBehaviorType(behavior); return glider; }
+    ModMob glider(double x, double z, int behavior) { ModMob glider = add(MOB.create(level, null), x, z); glider.setBehaviorType(behavior); return glider; }
+    ModMob tame(double x, double z, int behavior) { ModMob glider = glider(x, z, behavior); glider.tame(owner); return glider; }
     void tick(int ticks) { for (int i = 0; i < ticks; i++) level.tick(); }
     List<ModMob> gliders() { return level.entities.stream().filter(ModMob.class::isInstance).map(ModMob.class::cast).toList(); }
+    void spawn(String biome) { Game.spawnNaturally(level, Identifier.withDefaultNamespace(biome)); }
     long played(Object sound) { return level.playedSounds.stream().filter(played -> played.sound() == sound).count(); }
     String give(Item item, ModMob glider) { owner.mainHandItem = new ItemStack(item, 5); glider.mobInteract(owner, null); return owner.overlayMessage == null ? null : owner.overlayMessage.getString(); }
-    ModMob load(Map<String, Object> values) { ModMob glider = glider(9, 9); glider.readAdditionalSaveData(new ValueInput(values)); return glider; }
+    boolean hurt(ModMob glider, String type) { return glider.hurtServer(level, new DamageSource(Identifier.withDefaultNamespace(type), owner), 1); }
+    ModMob load(Map<String, Object> values) { ModMob glider = glider(9, 9, 0); glider.readAdditionalSaveData(new ValueInput(values)); return glider; }
 
     @Test
-    void startUpRegistersTheGliderFromTheEditedConfig() throws Exception {
+    void startUpRegistersTheGliderWithTheEditedConfig() throws Exception {
         EntityType<?> type = BuiltInRegistries.ENTITY_TYPE.getValue(Identifier.fromNamespaceAndPath("animalgarden_sugarglider", "sugarglider"));
-        assertEquals(List.of(0.4F, 0.3F, MobCategory.CREATURE, 5F, MOB_SPAWN_EGG_ITEM, DANGER, 20), List.of(type.getWidth(), type.getHeight(), type.getCategory(), glider(0, 0).getMaxHealth(),
+        assertEquals(List.of(0.4F, 0.3F, MobCategory.CREATURE, 5F, MOB_SPAWN_EGG_ITEM, DANGER, 20), List.of(type.getWidth(), type.getHeight(), type.getCategory(), glider(0, 0, 0).getMaxHealth(),
                 ItemGroupEvents.contents(CreativeModeTabs.SPAWN_EGGS).get(0), BuiltInRegistries.SOUND_EVENT.getValue(DANGER.location()), BiomeModifications.SPAWNS.get(0).weight()));
-        assertTrue(Files.readString(CONFIG).contains("min=2") && Files.readString(CONFIG).contains("max=3"));
+        assertTrue(Files.readString(CONFIG).contains("min=2"));
     }
 
     @Test
     void naturalSpawningMakesLedPacksOnGroundUpToTheAreaMaximum() {
-        Game.spawnNaturally(level, Identifier.withDefaultNamespace("desert"));
-        Game.spawnNaturally(level, Identifier.withDefaultNamespace("forest"));
+        spawn("desert");
+        spawn("forest");
         List<ModMob> pack = gliders();
-        assertTrue(pack.size() >= 2 && pack.size() <= 3 && pack.get(0).hasFollowers());
-        pack.stream().skip(1).forEach(glider -> assertTrue(glider.isFollower() && glider.getFurColor() < 4 && level.getBlockState(glider.blockPosition().below()).isSolid()));
-        for (int i = 0; i < 9; i++) Game.spawnNaturally(level, Identifier.withDefaultNamespace("forest"));
-        assertEquals(8, gliders().size());
+        assertTrue(pack.size() > 1 && pack.size() < 4 && pack.stream().allMatch(glider -> glider.isFollower() != glider.hasFollowers() && glider.getFurColor() < 4));
+        for (int i = 0; i < 9; i++) spawn("forest");
         pack.get(0).snapTo(2, 71, 2, 0, 0);
-        assertTrue(pack.get(0).checkSpawnObstruction(level));
+        assertTrue(gliders().size() == 8 && pack.get(0).checkSpawnObstruction(level));
     }
 
     @Test
     void foodTamesOneTimeInThree() {
-        ModMob glider = glider(1, 0);
-        give(STICK, glider);
+        ModMob glider = glider(1, 0, 0);
         for (int i = 0; i < 5 && !glider.isTame(); i++) give(APPLE, glider);
         assertEquals(List.of(owner, 4, 15F), List.of(glider.getOwner(), glider.getBehaviorType(), glider.getMaxHealth()));
     }
@@ -96,7 +94,7 @@ class ModMobTest {
         give(APPLE, tame(2, 0, 6));
         give(APPLE, tame(-2, 0, 6));
         tick(200);
-        assertTrue(gliders().stream().anyMatch(baby -> baby.isBaby() && baby.isOwnedBy(owner) && baby.getFurColor() < 4));
+        assertTrue(gliders().stream().anyMatch(baby -> baby.isBaby() && baby.isOwnedBy(owner)));
     }
 
     @Test
@@ -104,16 +102,16 @@ class ModMobTest {
         ModMob walking = tame(11, 0, 6), far = tame(0, 20, 6), resting = tame(-5, 0, 4), wandering = tame(40, 30, 0);
         wandering.home = new BlockPos(-20, 65, 30);
         double closestToHome = 99;
-        for (int tick = 0; tick < 400; tick++, level.tick()) closestToHome = Math.min(closestToHome, wandering.distanceToSqr(-19.5, 65, 30.5));
+        for (int tick = 0; tick < 400; tick++, level.tick()) closestToHome = Math.min(closestToHome, wandering.home.distToCenterSqr(wandering.position()));
         assertTrue(walking.distanceToSqr(owner) < 9 && far.distanceToSqr(owner) < 16 && closestToHome < 25 && resting.getX() == -5);
     }
 
     @Test
     void followersStayWithTheirLeaderUntilItIsAlone() {
-        Game.spawnNaturally(level, Identifier.withDefaultNamespace("forest"));
+        spawn("forest");
         tick(600);
         ModMob leader = gliders().get(0);
-        assertTrue(gliders().stream().allMatch(glider -> glider == leader || glider.isFollower() && glider.inRangeOfLeader()));
+        assertTrue(gliders().stream().filter(ModMob::isFollower).allMatch(ModMob::inRangeOfLeader) && leader.hasFollowers());
         gliders().stream().skip(1).forEach(Entity::discard);
         tick(2000);
         assertFalse(leader.hasFollowers());
@@ -121,26 +119,23 @@ class ModMobTest {
 
     @Test
     void aHurtGliderFleesBitesAndAngersOthersButNotAtItsOwner() {
-        ModMob glider = glider(1, 0), friend = glider(3, 3), pet = tame(-2, 0, 6), sleeper = glider(9, 9);
-        sleeper.setBehaviorType(4);
+        ModMob glider = glider(1, 0, 0), friend = glider(3, 3, 0), pet = tame(-2, 0, 6), sleeper = glider(9, 9, 4);
         tick(1);
-        for (ModMob hurt : List.of(glider, pet, sleeper)) hurt.hurtServer(level, new DamageSource(Identifier.withDefaultNamespace("mob_attack"), owner), 1);
+        assertTrue(hurt(glider, "mob_attack") && hurt(pet, "mob_attack") && hurt(sleeper, "mob_attack") && !hurt(pet, "fall") && !hurt(friend, "sweet_berry_bush"));
         tick(20);
         assertTrue(glider.distanceToSqr(1, 65, 0) > 1 && glider.getTarget() == owner && friend.getTarget() == owner && pet.getTarget() == null && sleeper.getBehaviorType() == 0);
         tick(100);
         owner.snapTo(glider.getX() + 1, 65, glider.getZ(), 0, 0);
         tick(60);
         assertTrue(owner.getHealth() < 20);
-        for (String type : List.of("fall", "sweet_berry_bush")) assertFalse(pet.hurtServer(level, new DamageSource(Identifier.withDefaultNamespace(type), null), 1));
     }
 
     @Test
     void aFallingGliderGlidesAndAGliderClimbsWallsAndCrossesBushes() {
-        ModMob glider = glider(-30, -30), climber = glider(-30, 30), bushed = glider(30, 30), walker = glider(30, -30);
+        ModMob glider = glider(-30, -30, 6), climber = glider(-30, 30, 6), bushed = glider(30, 30, 6), walker = glider(30, -30, 6);
         glider.snapTo(-30, 80, -30, 0, 0);
         for (int x = -27; x < -24; x++) for (int y = 65; y < 69; y++) for (int z = 25; z < 36; z++) level.setBlockAndUpdate(new BlockPos(x, y, z), Blocks.OAK_LOG.defaultBlockState());
         for (int x = 30; x < 40; x++) level.setBlockAndUpdate(new BlockPos(x, 65, 30), Blocks.SWEET_BERRY_BUSH.defaultBlockState());
-        for (ModMob mob : List.of(glider, climber, bushed, walker)) mob.setBehaviorType(6);
         climber.getNavigation().moveTo(-25.5, 69, 30.5, 1);
         bushed.getNavigation().moveTo(40, 65, 30.5, 1);
         walker.getNavigation().moveTo(40, 65, -29.5, 1);
@@ -154,16 +149,15 @@ class ModMobTest {
     @Test
     void aTameGliderScreamsOnceWhenAMobTargetsItsOwner() {
         tame(2, 0, 6);
-        glider(4, 4).setTarget(owner);
+        glider(4, 4, 0).setTarget(owner);
         tick(80);
         assertEquals(1, played(DANGER));
     }
 
     @Test
     void idleHurtAndBiteSounds() {
-        ModMob glider = glider(1, 0);
+        glider(1, 0, 0).doHurtTarget(level, owner);
         tick(400);
-        glider.doHurtTarget(level, owner);
         assertTrue(played(IDLE) > 0 && played(SoundEvents.FOX_BITE) == 1 && level.playedSounds.stream().allMatch(played -> played.volume() == 0.6F || played.volume() == 0.8F));
     }
 

@@ -8,7 +8,6 @@ import java.util.function.Predicate;
 
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.goal.Goal;
-import net.minecraft.world.phys.Vec3;
 
 public class ModAvoidEntityGoal<T extends LivingEntity> extends Goal {
     private final ModMob mob;
@@ -32,12 +31,9 @@ public class ModAvoidEntityGoal<T extends LivingEntity> extends Goal {
     @Override
     public boolean canUse() {
         //a glider that fights doesn't run
-        if (this.mob.isTame() || this.mob.getBehaviorType() == 4 || this.mob.getTarget() != null || this.mob.isAngry()) {
-            return false;
-        }
         this.toAvoid = this.mob.level().getEntitiesOfClass(this.avoidClass, this.mob.getBoundingBox().inflate(this.maxDistance, 3D, this.maxDistance), entity -> !(entity instanceof ModMob) && this.predicate.test(entity))
                 .stream().min(Comparator.comparingDouble(this.mob::distanceToSqr)).orElse(null);
-        return this.toAvoid != null;
+        return !this.mob.isTame() && this.mob.getBehaviorType() != 4 && this.mob.getTarget() == null && !this.mob.isAngry() && this.toAvoid != null;
     }
 
     @Override
@@ -47,8 +43,7 @@ public class ModAvoidEntityGoal<T extends LivingEntity> extends Goal {
 
     @Override
     public void start() {
-        Vec3 away = this.mob.position().subtract(this.toAvoid.position()).normalize().scale(this.maxDistance);
-        this.mob.getNavigation().moveTo(this.mob.getX() + away.x, this.mob.getY(), this.mob.getZ() + away.z, this.walkSpeedModifier);
+        this.mob.getNavigation().moveTo(2 * this.mob.getX() - this.toAvoid.getX(), this.mob.getY(), 2 * this.mob.getZ() - this.toAvoid.getZ(), this.walkSpeedModifier);
     }
 
     @Override

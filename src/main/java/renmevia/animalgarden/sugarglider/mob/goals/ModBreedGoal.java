@@ -39,12 +39,12 @@ public class ModBreedGoal extends Goal {
         if (this.mob.distanceToSqr(this.partner) < 9D && ++this.loveTime >= 60) {
             AgeableMob baby = this.mob.getBreedOffspring((ServerLevel) this.mob.level(), this.partner);
             baby.setBaby(true);
-            baby.snapTo(this.mob.getX(), this.mob.getY(), this.mob.getZ(), 0.0F, 0.0F);
+            baby.snapTo(this.mob.getX(), this.mob.getY(), this.mob.getZ(), 0F, 0F);
             this.mob.level().addFreshEntity(baby);
-            this.mob.setAge(6000);
-            this.partner.setAge(6000);
-            this.mob.resetLove();
-            this.partner.resetLove();
+            for (ModMob parent : new ModMob[] {this.mob, this.partner}) {
+                parent.setAge(6000);
+                parent.resetLove();
+            }
         }
     }
 }

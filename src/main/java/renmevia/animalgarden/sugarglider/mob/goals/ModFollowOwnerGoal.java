@@ -22,12 +22,12 @@ public class ModFollowOwnerGoal extends Goal {
 
     @Override
     public boolean canUse() {
-        return this.isFartherFromOwnerThan(this.startDistance);
+        return this.mob.getBehaviorType() == 6 && this.mob.getOwner() != null && this.mob.distanceToSqr(this.mob.getOwner()) > this.startDistance * this.startDistance;
     }
 
     @Override
     public boolean canContinueToUse() {
-        return this.isFartherFromOwnerThan(this.stopDistance);
+        return this.mob.getBehaviorType() == 6 && this.mob.getOwner() != null && this.mob.distanceToSqr(this.mob.getOwner()) > this.stopDistance * this.stopDistance;
     }
 
     @Override
@@ -37,9 +37,5 @@ public class ModFollowOwnerGoal extends Goal {
         } else {
             this.mob.getNavigation().moveTo(this.mob.getOwner(), this.speedModifier);
         }
-    }
-
-    private boolean isFartherFromOwnerThan(float distance) {
-        return this.mob.getBehaviorType() == 6 && this.mob.getOwner() != null && this.mob.distanceToSqr(this.mob.getOwner()) > distance * distance;
     }
 }

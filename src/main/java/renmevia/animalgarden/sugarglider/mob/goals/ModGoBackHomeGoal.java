@@ -22,25 +22,21 @@ public class ModGoBackHomeGoal extends Goal {
 
     @Override
     public boolean canUse() {
-        return this.isFartherFromHomeThan(this.startDistance);
+        return this.mob.getBehaviorType() == 0 && this.mob.home != null && this.mob.home.distToCenterSqr(this.mob.position()) > this.startDistance * this.startDistance;
     }
 
     @Override
     public boolean canContinueToUse() {
-        return this.isFartherFromHomeThan(this.stopDistance);
+        return this.mob.getBehaviorType() == 0 && this.mob.home.distToCenterSqr(this.mob.position()) > this.stopDistance * this.stopDistance;
+    }
+
+    @Override
+    public void start() {
+        this.mob.getNavigation().moveTo(this.mob.home.getX() + 0.5D, this.mob.home.getY(), this.mob.home.getZ() + 0.5D, this.speedModifier);
     }
 
     @Override
     public void stop() {
         this.mob.getNavigation().stop();
-    }
-
-    @Override
-    public void tick() {
-        this.mob.getNavigation().moveTo(this.mob.home.getX() + 0.5D, this.mob.home.getY(), this.mob.home.getZ() + 0.5D, this.speedModifier);
-    }
-
-    private boolean isFartherFromHomeThan(float distance) {
-        return this.mob.getBehaviorType() == 0 && this.mob.home != null && this.mob.distanceToSqr(this.mob.home.getX() + 0.5D, this.mob.home.getY(), this.mob.home.getZ() + 0.5D) > distance * distance;
     }
 }

@@ -4,8 +4,6 @@ import renmevia.animalgarden.sugarglider.mob.ModMob;
 
 import java.util.EnumSet;
 
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.goal.Goal;
 
 public class ModHurtByTargetGoal extends Goal {
@@ -25,34 +23,28 @@ public class ModHurtByTargetGoal extends Goal {
 
     @Override
     public boolean canUse() {
-        LivingEntity attacker = this.mob.getLastHurtByMob();
-        return attacker != null && this.mob.getLastHurtByMobTimestamp() != this.timestamp && (!this.mob.isTame() || this.mob.wantsToAttack(attacker, this.mob.getOwner()));
+        return this.mob.getLastHurtByMob() != null && this.mob.getLastHurtByMobTimestamp() != this.timestamp && (!this.mob.isTame() || this.mob.wantsToAttack(this.mob.getLastHurtByMob(), this.mob.getOwner()));
     }
 
     @Override
     public boolean canContinueToUse() {
-        return this.mob.getTarget() != null && this.mob.getTarget().isAlive() && this.mob.distanceToSqr(this.mob.getTarget()) < this.followDistance() * this.followDistance();
+        return this.mob.getTarget() != null && this.mob.getTarget().isAlive() && this.mob.distanceToSqr(this.mob.getTarget()) < this.mob.getFollowDistance() * this.mob.getFollowDistance();
     }
 
     @Override
     public void start() {
         this.timestamp = this.mob.getLastHurtByMobTimestamp();
         this.mob.setTarget(this.mob.getLastHurtByMob());
-        if (this.alertSameType) {
-            this.mob.level().getEntitiesOfClass(ModMob.class, this.mob.getBoundingBox().inflate(this.followDistance(), 10D, this.followDistance())).forEach(other -> {
-                if (other.getTarget() == null && (!other.isTame() || other.getOwner() == this.mob.getOwner())) {
-                    other.setTarget(this.mob.getTarget());
-                }
-            });
-        }
+        double distance = this.mob.getFollowDistance();
+        this.mob.level().getEntitiesOfClass(ModMob.class, this.mob.getBoundingBox().inflate(distance, 10D, distance)).forEach(other -> {
+            if (this.alertSameType && other.getTarget() == null && (!other.isTame() || other.getOwner() == this.mob.getOwner())) {
+                other.setTarget(this.mob.getTarget());
+            }
+        });
     }
 
     @Override
     public void stop() {
         this.mob.setTarget(null);
-    }
-
-    private double followDistance() {
-        return this.mob.getAttributeValue(Attributes.FOLLOW_RANGE);
     }
 }

@@ -2,9 +2,10 @@ package renmevia.animalgarden.sugarglider.mob.goals;
 
 import renmevia.animalgarden.sugarglider.mob.ModMob;
 
+import java.util.Comparator;
 import java.util.EnumSet;
+import java.util.stream.Stream;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.ai.goal.Goal;
 import net.minecraft.world.level.block.Blocks;
 
@@ -13,7 +14,6 @@ public class ModWaterAvoidingRandomStrollGoal extends Goal {
     private final double speedModifier;
     private final float probability;
     private final int interval;
-    private BlockPos wantedPos;
 
     public ModWaterAvoidingRandomStrollGoal(ModMob mob, double speedModifier, float probability, int interval) {
         this.mob = mob;
@@ -25,18 +25,7 @@ public class ModWaterAvoidingRandomStrollGoal extends Goal {
 
     @Override
     public boolean canUse() {
-        if (this.mob.getBehaviorType() != 0 || !this.mob.canRandomMove() || this.mob.getRandom().nextInt(this.interval) != 0) {
-            return false;
-        }
-        boolean onlyDry = this.mob.getRandom().nextFloat() < this.probability;
-        this.wantedPos = null;
-        for (int i = 0; i < 10; i++) {
-            BlockPos pos = this.mob.blockPosition().offset(this.mob.getRandom().nextInt(21) - 10, 0, this.mob.getRandom().nextInt(21) - 10);
-            if (!(onlyDry && this.mob.level().getBlockState(pos).is(Blocks.WATER)) && (this.wantedPos == null || this.mob.getWalkTargetValue(pos, this.mob.level()) > this.mob.getWalkTargetValue(this.wantedPos, this.mob.level()))) {
-                this.wantedPos = pos;
-            }
-        }
-        return this.wantedPos != null;
+        return this.mob.getBehaviorType() == 0 && this.mob.canRandomMove() && this.mob.getRandom().nextInt(this.interval) == 0;
     }
 
     @Override
@@ -46,6 +35,11 @@ public class ModWaterAvoidingRandomStrollGoal extends Goal {
 
     @Override
     public void start() {
-        this.mob.getNavigation().moveTo(this.wantedPos.getX() + 0.5D, this.wantedPos.getY(), this.wantedPos.getZ() + 0.5D, this.speedModifier);
+        //the best of ten spots within 10 blocks, dry ones only with the probability
+        boolean onlyDry = this.mob.getRandom().nextFloat() < this.probability;
+        Stream.generate(() -> this.mob.blockPosition().offset(this.mob.getRandom().nextInt(21) - 10, 0, this.mob.getRandom().nextInt(21) - 10)).limit(10)
+                .filter(pos -> !onlyDry || !this.mob.level().getBlockState(pos).is(Blocks.WATER))
+                .max(Comparator.comparingDouble(pos -> this.mob.getWalkTargetValue(pos, this.mob.level())))
+                .ifPresent(pos -> this.mob.getNavigation().moveTo(pos.getX() + 0.5D, pos.getY(), pos.getZ() + 0.5D, this.speedModifier));
     }
 }
