@@ -1,0 +1,10 @@
+// Stand-in for Minecraft / Fabric, not the real game.
+package net.minecraft.world.entity.ai.goal.target;
+
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.goal.Goal;
+
+public class ResetUniversalAngerTargetGoal<T extends Mob & NeutralMob> extends Goal {
+    public ResetUniversalAngerTargetGoal(T mob, boolean alertOthersOfSameType) {}
+    public boolean canUse() { return false; }
+}
