@@ -1,4 +1,4 @@
-// Stand-in for Minecraft / Fabric, not the real game.
+// Stand-in, not the real Minecraft / Fabric.
 package standin;
 
 import net.fabricmc.api.*;

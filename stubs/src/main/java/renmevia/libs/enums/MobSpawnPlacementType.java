@@ -1,18 +1,15 @@
-// Replacement of the maker's library renmevia.libs, written from its callers.
+// Replacement of the maker's library renmevia.libs, which can't be had.
 package renmevia.libs.enums;
 
 import net.minecraft.tags.BlockTags;
 import net.minecraft.world.entity.*;
-import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
 
 public enum MobSpawnPlacementType {
     ;
-
+    //ground or leaves below, and fewer than maxMobs of the type within areaSize blocks
     public static <T extends Mob> void registerGroundMobPlacement(EntityType<T> type, int weight, int areaSize, int maxMobs) {
-        SpawnPlacements.register(type, (entityType, level, reason, pos, random) -> {
-            BlockState below = level.getBlockState(pos.below());
-            return (below.isSolid() || below.is(BlockTags.LEAVES)) && level.getLevel().getEntitiesOfClass(Mob.class, new AABB(pos).inflate(areaSize), mob -> mob.getType() == entityType).size() < maxMobs;
-        });
+        SpawnPlacements.register(type, (entityType, level, reason, pos, random) -> (level.getBlockState(pos.below()).isSolid() || level.getBlockState(pos.below()).is(BlockTags.LEAVES))
+                && level.getLevel().getEntitiesOfClass(Mob.class, new AABB(pos).inflate(areaSize), mob -> mob.getType() == entityType).size() < maxMobs);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft / Fabric, not the real game.
+// Stand-in, not the real Minecraft / Fabric.
 package net.minecraft.world.entity;
 
 public enum EntitySpawnReason { NATURAL, BREEDING, LOAD }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft / Fabric, not the real game.
+// Stand-in, not the real Minecraft / Fabric.
 package net.minecraft.client.model.geom;
 
 import net.minecraft.resources.Identifier;
