@@ -8,7 +8,6 @@ import net.minecraft.world.entity.ai.goal.Goal;
 
 public class ModFollowGroupLeaderGoal extends Goal {
     private final ModMob mob;
-    private int nextStartTick;
 
     public ModFollowGroupLeaderGoal(ModMob mob) {
         this.mob = mob;
@@ -18,14 +17,12 @@ public class ModFollowGroupLeaderGoal extends Goal {
     public boolean canUse() {
         if (this.mob.isTame() || this.mob.hasFollowers() || this.mob.getBehaviorType() == 4) {
             return false;
-        } else if (this.mob.isFollower()) {
-            return true;
-        } else if (--this.nextStartTick > 0) {
-            return false;
         }
-        this.nextStartTick = 200 + this.mob.getRandom().nextInt(20);
-        List<ModMob> list = this.mob.level().getEntitiesOfClass(ModMob.class, this.mob.getBoundingBox().inflate(8D), mob -> !mob.isTame() && (mob.canBeFollowed() || !mob.isFollower()));
-        list.stream().filter(ModMob::canBeFollowed).findAny().orElse(this.mob).addFollowers(list.stream().filter(mob -> !mob.isFollower()));
+        if (!this.mob.isFollower() && this.mob.getRandom().nextInt(200) == 0) {
+            //join a group that can take more, or lead the gliders around that follow no one
+            List<ModMob> list = this.mob.level().getEntitiesOfClass(ModMob.class, this.mob.getBoundingBox().inflate(8D), mob -> !mob.isTame() && (mob.canBeFollowed() || !mob.isFollower()));
+            list.stream().filter(ModMob::canBeFollowed).findAny().orElse(this.mob).addFollowers(list.stream().filter(mob -> !mob.isFollower()));
+        }
         return this.mob.isFollower();
     }
 

@@ -2,7 +2,6 @@ package renmevia.animalgarden.sugarglider.mob.goals;
 
 import renmevia.animalgarden.sugarglider.mob.ModMob;
 
-import java.util.Comparator;
 import java.util.EnumSet;
 
 import net.minecraft.world.entity.ai.goal.Goal;
@@ -20,12 +19,8 @@ public class ModFollowParentGoal extends Goal {
 
     @Override
     public boolean canUse() {
-        if (!this.mob.isBaby() || this.mob.getBehaviorType() == 4) {
-            return false;
-        }
-        this.parent = this.mob.level().getEntitiesOfClass(ModMob.class, this.mob.getBoundingBox().inflate(8D, 4D, 8D), mob -> !mob.isBaby())
-                .stream().min(Comparator.comparingDouble(this.mob::distanceToSqr)).orElse(null);
-        return this.parent != null && this.mob.distanceToSqr(this.parent) > 9D;
+        this.parent = this.mob.level().getEntitiesOfClass(ModMob.class, this.mob.getBoundingBox().inflate(8D), mob -> !mob.isBaby()).stream().findFirst().orElse(null);
+        return this.mob.isBaby() && this.mob.getBehaviorType() != 4 && this.parent != null && this.mob.distanceToSqr(this.parent) > 9D;
     }
 
     @Override
