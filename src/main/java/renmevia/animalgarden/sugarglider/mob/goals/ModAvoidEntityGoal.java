@@ -2,7 +2,6 @@ package renmevia.animalgarden.sugarglider.mob.goals;
 
 import renmevia.animalgarden.sugarglider.mob.ModMob;
 
-import java.util.Comparator;
 import java.util.EnumSet;
 import java.util.function.Predicate;
 
@@ -30,9 +29,8 @@ public class ModAvoidEntityGoal<T extends LivingEntity> extends Goal {
 
     @Override
     public boolean canUse() {
-        //a glider that fights doesn't run
-        this.toAvoid = this.mob.level().getEntitiesOfClass(this.avoidClass, this.mob.getBoundingBox().inflate(this.maxDistance, 3D, this.maxDistance), entity -> !(entity instanceof ModMob) && this.predicate.test(entity))
-                .stream().min(Comparator.comparingDouble(this.mob::distanceToSqr)).orElse(null);
+        //a wild glider that isn't fighting runs from the first one around
+        this.toAvoid = this.mob.level().getEntitiesOfClass(this.avoidClass, this.mob.getBoundingBox().inflate(this.maxDistance), entity -> !(entity instanceof ModMob) && this.predicate.test(entity)).stream().findFirst().orElse(null);
         return !this.mob.isTame() && this.mob.getBehaviorType() != 4 && this.mob.getTarget() == null && !this.mob.isAngry() && this.toAvoid != null;
     }
 

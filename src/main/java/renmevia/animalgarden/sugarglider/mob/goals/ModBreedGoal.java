@@ -2,7 +2,6 @@ package renmevia.animalgarden.sugarglider.mob.goals;
 
 import renmevia.animalgarden.sugarglider.mob.ModMob;
 
-import java.util.Comparator;
 import java.util.EnumSet;
 
 import net.minecraft.server.level.ServerLevel;
@@ -23,8 +22,7 @@ public class ModBreedGoal extends Goal {
 
     @Override
     public boolean canUse() {
-        this.partner = this.mob.level().getEntitiesOfClass(ModMob.class, this.mob.getBoundingBox().inflate(8D), mob -> mob != this.mob && mob.isInLove())
-                .stream().min(Comparator.comparingDouble(this.mob::distanceToSqr)).orElse(null);
+        this.partner = this.mob.level().getEntitiesOfClass(ModMob.class, this.mob.getBoundingBox().inflate(8D), mob -> mob != this.mob && mob.isInLove()).stream().findFirst().orElse(null);
         return this.mob.isInLove() && this.mob.getBehaviorType() != 4 && this.partner != null;
     }
 
