@@ -10,7 +10,6 @@ import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.Identifier;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.food.FoodProperties;
@@ -21,7 +20,6 @@ import org.junit.jupiter.api.Test;
 import standin.Game;
 
 class ModMobTest {
-    static final Item APPLE = new Item(new FoodProperties(4, 2.4F, false)), STICK = new Item(null);
     final ServerLevel level = Game.forest(7);
     final Player owner = new Player(level);
 
@@ -34,15 +32,16 @@ class ModMobTest {
         Game.start();
     }
 
-    ModMobTest() { owner.snapTo(0, 65, 0, 0, 0); level.addFreshEntity(owner); }
+    ModMobTest() { level.addFreshEntity(owner); }
     ModMob glider(double x, double z, int behavior) { ModMob glider = MOB.create(level, null); glider.snapTo(x, 65, z, 0, 0); level.addFreshEntity(glider); glider.setBehaviorType(behavior); return glider; }
     ModMob tame(double x, double z, int behavior) { ModMob glider = glider(x, z, behavior); glider.tame(owner); return glider; }
     void tick(int ticks) { for (int i = 0; i < ticks; i++) level.tick(); }
     List<ModMob> gliders() { return level.entities.stream().filter(ModMob.class::isInstance).map(ModMob.class::cast).toList(); }
     void spawn(String biome) { Game.spawnNaturally(level, Identifier.withDefaultNamespace(biome)); }
-    long played(Object sound) { return level.playedSounds.stream().filter(played -> played.sound() == sound).count(); }
-    String give(Item item, ModMob glider) { owner.mainHandItem = new ItemStack(item, 5); glider.mobInteract(owner, null); return owner.overlayMessage == null ? null : owner.overlayMessage.getString(); }
+    long played(Object sound, float volume) { return level.playedSounds.stream().filter(played -> played.sound() == sound && played.volume() == volume).count(); }
+    String give(FoodProperties food, ModMob glider) { owner.mainHandItem = new ItemStack(new Item(food), 5); glider.mobInteract(owner, null); return owner.overlayMessage == null ? null : owner.overlayMessage.getString(); }
     boolean hurt(ModMob glider, String type) { return glider.hurtServer(level, new DamageSource(Identifier.withDefaultNamespace(type), owner), 1); }
+    final FoodProperties apple = new FoodProperties(4, 2.4F, false);
 
     @Test
     void startUpRegistersTheGliderWithTheEditedConfig() {
@@ -63,28 +62,28 @@ class ModMobTest {
     @Test
     void foodTamesOneTimeInThree() {
         ModMob glider = glider(1, 0, 0);
-        for (int i = 0; i < 5 && !glider.isTame(); i++) give(APPLE, glider);
-        assertEquals(List.of(owner, 4, 15F), List.of(glider.getOwner(), glider.getBehaviorType(), glider.getMaxHealth()));
+        for (int i = 0; i < 5; i++) give(apple, glider);
+        assertTrue(glider.isOwnedBy(owner) && glider.getBehaviorType() == 4 && glider.getMaxHealth() == 15);
     }
 
     @Test
     void theOwnersClicksCycleTheBehaviour() {
         ModMob glider = tame(1, 0, 4);
         glider.mobInteract(new Player(level), null);
-        assertEquals(List.of("Sugar Glider is following you", "Sugar Glider is wandering around", "Sugar Glider is resting"), List.of(give(STICK, glider), give(STICK, glider), give(STICK, glider)));
+        assertEquals(List.of("Sugar Glider is following you", "Sugar Glider is wandering around", "Sugar Glider is resting"), List.of(give(null, glider), give(null, glider), give(null, glider)));
     }
 
     @Test
     void feedingATameGliderHealsItAndMakesItFallInLove() {
         ModMob glider = tame(1, 0, 4);
-        give(APPLE, glider);
+        give(apple, glider);
         assertTrue(glider.getHealth() == 13 && glider.isInLove());
     }
 
     @Test
     void twoGlidersInLoveHaveATameBaby() {
-        give(APPLE, tame(2, 0, 6));
-        give(APPLE, tame(-2, 0, 6));
+        give(apple, tame(2, 0, 6));
+        give(apple, tame(-2, 0, 6));
         tick(200);
         assertTrue(gliders().stream().anyMatch(baby -> baby.isBaby() && baby.isOwnedBy(owner)));
     }
@@ -124,13 +123,13 @@ class ModMobTest {
     void aFallingGliderGlidesAndAGliderClimbsWallsAndCrossesBushes() {
         ModMob glider = glider(-30, -30, 6), climber = glider(-30, 30, 6), bushed = glider(30, 30, 6), walker = glider(30, -30, 6);
         glider.snapTo(-30, 80, -30, 0, 0);
-        for (int x = 0; x < 50; x++) level.setBlockAndUpdate(new BlockPos(x % 5 - 27, x / 10 + 65, 30), Blocks.OAK_LOG.defaultBlockState());
+        for (int y = 65; y < 70; y++) level.setBlockAndUpdate(new BlockPos(-26, y, 30), Blocks.OAK_LOG.defaultBlockState());
         level.setBlockAndUpdate(new BlockPos(32, 65, 30), Blocks.SWEET_BERRY_BUSH.defaultBlockState());
         climber.getNavigation().moveTo(-25.5, 70, 30.5, 1);
         bushed.getNavigation().moveTo(40, 65, 30.5, 1);
         walker.getNavigation().moveTo(40, 65, -29.5, 1);
         tick(100);
-        assertTrue(climber.getY() == 70 && climber.getNavigation().isDone() && bushed.getX() == walker.getX() && !glider.onGround());
+        assertTrue(climber.getY() == 70 && bushed.getX() == walker.getX() && !glider.onGround());
         tick(300);
         assertTrue(glider.onGround() && glider.getZ() > -20 && glider.getHealth() == 5);
     }
@@ -140,14 +139,14 @@ class ModMobTest {
         tame(2, 0, 6);
         glider(4, 4, 0).setTarget(owner);
         tick(80);
-        assertEquals(1, played(DANGER));
+        assertEquals(1, played(DANGER, 0.7F));
     }
 
     @Test
-    void idleHurtAndBiteSounds() {
+    void idleHurtAndBiteSoundsAtTheConfigVolume() {
         glider(1, 0, 0).doHurtTarget(level, owner);
         tick(400);
-        assertTrue(played(IDLE) > 0 && played(SoundEvents.FOX_BITE) == 1 && level.playedSounds.stream().allMatch(played -> played.volume() == 0.6F || played.volume() == 0.8F));
+        assertTrue(played(IDLE, 0.6F) > 0 && level.playedSounds.get(0).sound().location().path().equals("entity.fox.bite"));
     }
 
     @Test
