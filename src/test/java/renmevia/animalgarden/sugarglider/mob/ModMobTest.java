@@ -32,7 +32,7 @@ class ModMobTest {
         Game.start();
     }
 
-    ModMobTest() { level.addFreshEntity(owner); }
+    ModMobTest() { owner.snapTo(0, 65, 0, 0, 0); level.addFreshEntity(owner); }
     ModMob glider(double x, double z, int behavior) { ModMob glider = MOB.create(level, null); glider.snapTo(x, 65, z, 0, 0); level.addFreshEntity(glider); glider.setBehaviorType(behavior); return glider; }
     ModMob tame(double x, double z, int behavior) { ModMob glider = glider(x, z, behavior); glider.tame(owner); return glider; }
     void tick(int ticks) { for (int i = 0; i < ticks; i++) level.tick(); }
@@ -139,7 +139,7 @@ class ModMobTest {
         tame(2, 0, 6);
         glider(4, 4, 0).setTarget(owner);
         tick(80);
-        assertEquals(1, played(DANGER, 0.7F));
+        assertEquals(1, played(DANGER, 0.6F + 0.1F));
     }
 
     @Test
