@@ -123,13 +123,13 @@ class ModMobTest {
     void aFallingGliderGlidesAndAGliderClimbsWallsAndCrossesBushes() {
         ModMob glider = glider(-30, -30, 6), climber = glider(-30, 30, 6), bushed = glider(30, 30, 6), walker = glider(30, -30, 6);
         glider.snapTo(-30, 80, -30, 0, 0);
-        for (int y = 65; y < 70; y++) level.setBlockAndUpdate(new BlockPos(-26, y, 30), Blocks.OAK_LOG.defaultBlockState());
+        for (int i = 0; i < 12; i++) level.setBlockAndUpdate(new BlockPos(-27 + i % 3, 65 + i / 3, 30), Blocks.OAK_LOG.defaultBlockState());
         level.setBlockAndUpdate(new BlockPos(32, 65, 30), Blocks.SWEET_BERRY_BUSH.defaultBlockState());
-        climber.getNavigation().moveTo(-25.5, 70, 30.5, 1);
+        climber.getNavigation().moveTo(-25.5, 69, 30.5, 1);
         bushed.getNavigation().moveTo(40, 65, 30.5, 1);
         walker.getNavigation().moveTo(40, 65, -29.5, 1);
         tick(100);
-        assertTrue(climber.getY() == 70 && bushed.getX() == walker.getX() && !glider.onGround());
+        assertTrue(climber.getY() == 69 && bushed.getX() == walker.getX() && !glider.onGround());
         tick(300);
         assertTrue(glider.onGround() && glider.getZ() > -20 && glider.getHealth() == 5);
     }
