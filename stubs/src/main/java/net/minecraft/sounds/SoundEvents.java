@@ -3,6 +3,6 @@ package net.minecraft.sounds;
 
 import net.minecraft.resources.Identifier;
 
-public class SoundEvents {
-    public static final SoundEvent FOX_BITE = new SoundEvent(Identifier.withDefaultNamespace("entity.fox.bite"));
+public interface SoundEvents {
+    SoundEvent FOX_BITE = new SoundEvent(Identifier.withDefaultNamespace("entity.fox.bite"));
 }

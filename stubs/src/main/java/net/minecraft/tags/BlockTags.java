@@ -4,6 +4,6 @@ package net.minecraft.tags;
 import net.minecraft.resources.Identifier;
 import net.minecraft.world.level.block.Block;
 
-public class BlockTags {
-    public static final TagKey<Block> LEAVES = new TagKey<>("block", Identifier.withDefaultNamespace("leaves"));
+public interface BlockTags {
+    TagKey<Block> LEAVES = new TagKey<>("block", Identifier.withDefaultNamespace("leaves"));
 }

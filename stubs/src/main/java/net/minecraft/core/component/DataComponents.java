@@ -5,6 +5,6 @@ import java.util.function.Function;
 import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.item.Item;
 
-public class DataComponents {
-    public static final Function<Item, FoodProperties> FOOD = Item::food;
+public interface DataComponents {
+    Function<Item, FoodProperties> FOOD = Item::food;
 }

@@ -3,6 +3,6 @@ package net.minecraft.world.damagesource;
 
 import net.minecraft.resources.Identifier;
 
-public class DamageTypes {
-    public static final Identifier FALL = Identifier.withDefaultNamespace("fall"), MOB_ATTACK = Identifier.withDefaultNamespace("mob_attack");
+public interface DamageTypes {
+    Identifier FALL = Identifier.withDefaultNamespace("fall"), MOB_ATTACK = Identifier.withDefaultNamespace("mob_attack");
 }
