@@ -1,4 +1,4 @@
-// Stand-in, not the real Minecraft / Fabric.
+// Stand-in for Minecraft / Fabric.
 package com.mojang.serialization;
 
 import java.util.function.Function;

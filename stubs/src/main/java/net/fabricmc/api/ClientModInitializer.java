@@ -1,6 +1,6 @@
-// Stand-in, not the real Minecraft / Fabric.
+// Stand-in for Minecraft / Fabric.
 package net.fabricmc.api;
 
 public interface ClientModInitializer {
-    void onInitializeClient();
+	void onInitializeClient();
 }

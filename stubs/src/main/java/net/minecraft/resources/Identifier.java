@@ -1,8 +1,8 @@
-// Stand-in, not the real Minecraft / Fabric.
+// Stand-in for Minecraft / Fabric.
 package net.minecraft.resources;
 
 public record Identifier(String namespace, String path) {
-    public static Identifier fromNamespaceAndPath(String namespace, String path) { return new Identifier(namespace, path); }
-    public static Identifier withDefaultNamespace(String path) { return new Identifier("minecraft", path); }
-    public String toString() { return namespace + ":" + path; }
+	public static Identifier fromNamespaceAndPath(String namespace, String path) { return new Identifier(namespace, path); }
+	public static Identifier withDefaultNamespace(String path) { return new Identifier("minecraft", path); }
+	public String toString() { return namespace + ":" + path; }
 }

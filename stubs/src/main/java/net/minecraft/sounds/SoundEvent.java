@@ -1,8 +1,8 @@
-// Stand-in, not the real Minecraft / Fabric.
+// Stand-in for Minecraft / Fabric.
 package net.minecraft.sounds;
 
 import net.minecraft.resources.Identifier;
 
 public record SoundEvent(Identifier location) {
-    public static SoundEvent createVariableRangeEvent(Identifier location) { return new SoundEvent(location); }
+	public static SoundEvent createVariableRangeEvent(Identifier location) { return new SoundEvent(location); }
 }

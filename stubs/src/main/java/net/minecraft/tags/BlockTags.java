@@ -1,9 +1,9 @@
-// Stand-in, not the real Minecraft / Fabric.
+// Stand-in for Minecraft / Fabric.
 package net.minecraft.tags;
 
 import net.minecraft.resources.Identifier;
 import net.minecraft.world.level.block.Block;
 
 public interface BlockTags {
-    TagKey<Block> LEAVES = new TagKey<>("block", Identifier.withDefaultNamespace("leaves"));
+	TagKey<Block> LEAVES = new TagKey<>("block", Identifier.withDefaultNamespace("leaves"));
 }

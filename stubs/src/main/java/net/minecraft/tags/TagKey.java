@@ -1,4 +1,4 @@
-// Stand-in, not the real Minecraft / Fabric.
+// Stand-in for Minecraft / Fabric.
 package net.minecraft.tags;
 
 import com.google.gson.*;
@@ -6,8 +6,8 @@ import java.io.InputStreamReader;
 import net.minecraft.resources.Identifier;
 
 public record TagKey<T>(String registry, Identifier location) {
-    public boolean contains(Identifier id) {
-        var file = TagKey.class.getResourceAsStream("/data/" + location.namespace() + "/tags/" + registry + "/" + location.path() + ".json");
-        return file != null && JsonParser.parseReader(new InputStreamReader(file)).getAsJsonObject().getAsJsonArray("values").contains(new JsonPrimitive(id.toString()));
-    }
+	public boolean contains(Identifier id) {
+		var file = TagKey.class.getResourceAsStream("/data/" + location.namespace() + "/tags/" + registry + "/" + location.path() + ".json");
+		return file != null && JsonParser.parseReader(new InputStreamReader(file)).getAsJsonObject().getAsJsonArray("values").contains(new JsonPrimitive(id.toString()));
+	}
 }

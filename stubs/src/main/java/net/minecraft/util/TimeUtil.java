@@ -1,8 +1,8 @@
-// Stand-in, not the real Minecraft / Fabric.
+// Stand-in for Minecraft / Fabric.
 package net.minecraft.util;
 
 import net.minecraft.util.valueproviders.UniformInt;
 
 public class TimeUtil {
-    public static UniformInt rangeOfSeconds(int min, int max) { return new UniformInt(min * 20, max * 20); }
+	public static UniformInt rangeOfSeconds(int min, int max) { return new UniformInt(min * 20, max * 20); }
 }

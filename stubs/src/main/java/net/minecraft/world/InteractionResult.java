@@ -1,7 +1,7 @@
-// Stand-in, not the real Minecraft / Fabric.
+// Stand-in for Minecraft / Fabric.
 package net.minecraft.world;
 
 public record InteractionResult(boolean consumesAction) {
-    public static final InteractionResult SUCCESS = new InteractionResult(true), SUCCESS_SERVER = SUCCESS, PASS = new InteractionResult(false);
-    public InteractionResult withoutItem() { return this; }
+	public static final InteractionResult SUCCESS = new InteractionResult(true), SUCCESS_SERVER = SUCCESS, PASS = new InteractionResult(false);
+	public InteractionResult withoutItem() { return this; }
 }

@@ -1,4 +1,4 @@
-// Replacement of the maker's library renmevia.libs, which can't be had.
+// Replacement of the maker's library renmevia.libs.
 package renmevia.libs.enums;
 
 import net.fabricmc.fabric.api.biome.v1.*;
@@ -7,6 +7,6 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.level.biome.Biome;
 
 public enum ModMobCategory {
-    CREATURE;
-    public static void addSpawn(TagKey<Biome> biomes, ModMobCategory category, EntityType<?> type, int weight, int min, int max) { BiomeModifications.addSpawn(BiomeSelectors.tag(biomes), MobCategory.valueOf(category.name()), type, weight, min, max); }
+	CREATURE;
+	public static void addSpawn(TagKey<Biome> biomes, ModMobCategory category, EntityType<?> type, int weight, int min, int max) { BiomeModifications.addSpawn(BiomeSelectors.tag(biomes), MobCategory.valueOf(category.name()), type, weight, min, max); }
 }

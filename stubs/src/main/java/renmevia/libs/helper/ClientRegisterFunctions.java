@@ -1,4 +1,4 @@
-// Replacement of the maker's library renmevia.libs, which can't be had.
+// Replacement of the maker's library renmevia.libs.
 package renmevia.libs.helper;
 
 import net.fabricmc.fabric.api.client.rendering.v1.*;
@@ -7,6 +7,6 @@ import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.world.entity.*;
 
 public class ClientRegisterFunctions {
-    public static <T extends Entity> void registerEntityRenderer(EntityType<? extends T> type, EntityRendererProvider<T> provider) { EntityRendererRegistry.register(type, provider); }
-    public static void registerModelLayer(ModelLayerLocation location, EntityModelLayerRegistry.TexturedModelDataProvider provider) { EntityModelLayerRegistry.registerModelLayer(location, provider); }
+	public static <T extends Entity> void registerEntityRenderer(EntityType<? extends T> type, EntityRendererProvider<T> provider) { EntityRendererRegistry.register(type, provider); }
+	public static void registerModelLayer(ModelLayerLocation location, EntityModelLayerRegistry.TexturedModelDataProvider provider) { EntityModelLayerRegistry.registerModelLayer(location, provider); }
 }

@@ -1,4 +1,4 @@
-// Replacement of the maker's library renmevia.libs, which can't be had.
+// Replacement of the maker's library renmevia.libs.
 package renmevia.libs.helper;
 
 import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
@@ -13,10 +13,10 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.level.biome.Biome;
 
 public class RegisterFunctions {
-    public static TagKey<DamageType> createDamageTypeTag(String modid, String name) { return new TagKey<>("damage_type", Identifier.fromNamespaceAndPath(modid, name)); }
-    public static TagKey<Biome> createBiomeTag(String modid, String name) { return new TagKey<>("worldgen/biome", Identifier.fromNamespaceAndPath(modid, name)); }
-    public static SoundEvent createVariableRangeEvent(String modid, String name) { return Registry.register(BuiltInRegistries.SOUND_EVENT, Identifier.fromNamespaceAndPath(modid, name), SoundEvent.createVariableRangeEvent(Identifier.fromNamespaceAndPath(modid, name))); }
-    public static <T extends Mob> EntityType<T> registerMob(String modid, String name, EntityType.EntityFactory<T> factory, MobCategory category, float width, float height) { return Registry.register(BuiltInRegistries.ENTITY_TYPE, Identifier.fromNamespaceAndPath(modid, name), new EntityType<>(factory, category, width, height, "entity." + modid + "." + name)); }
-    public static Item registerSpawnEgg(String modid, String name, EntityType<? extends Mob> type, int backgroundColor, int highlightColor) { return Registry.register(BuiltInRegistries.ITEM, Identifier.fromNamespaceAndPath(modid, name), new Item(null)); }
-    public static void modifyCreativeModeTab(Identifier tab, Item item) { ItemGroupEvents.modifyEntriesEvent(tab).register(entries -> entries.accept(item)); }
+	public static TagKey<DamageType> createDamageTypeTag(String modid, String name) { return new TagKey<>("damage_type", Identifier.fromNamespaceAndPath(modid, name)); }
+	public static TagKey<Biome> createBiomeTag(String modid, String name) { return new TagKey<>("worldgen/biome", Identifier.fromNamespaceAndPath(modid, name)); }
+	public static SoundEvent createVariableRangeEvent(String modid, String name) { return Registry.register(BuiltInRegistries.SOUND_EVENT, Identifier.fromNamespaceAndPath(modid, name), SoundEvent.createVariableRangeEvent(Identifier.fromNamespaceAndPath(modid, name))); }
+	public static <T extends Mob> EntityType<T> registerMob(String modid, String name, EntityType.EntityFactory<T> factory, MobCategory category, float width, float height) { return Registry.register(BuiltInRegistries.ENTITY_TYPE, Identifier.fromNamespaceAndPath(modid, name), new EntityType<>(factory, category, width, height, "entity." + modid + "." + name)); }
+	public static Item registerSpawnEgg(String modid, String name, EntityType<? extends Mob> type, int backgroundColor, int highlightColor) { return Registry.register(BuiltInRegistries.ITEM, Identifier.fromNamespaceAndPath(modid, name), new Item(null)); }
+	public static void modifyCreativeModeTab(Identifier tab, Item item) { ItemGroupEvents.modifyEntriesEvent(tab).register(entries -> entries.accept(item)); }
 }

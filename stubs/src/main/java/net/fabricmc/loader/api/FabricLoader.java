@@ -1,4 +1,4 @@
-// Stand-in, not the real Minecraft / Fabric.
+// Stand-in for Minecraft / Fabric.
 package net.fabricmc.loader.api;
 
 import com.google.gson.*;
@@ -7,18 +7,18 @@ import java.nio.file.Path;
 import java.util.*;
 
 public class FabricLoader {
-    public static FabricLoader getInstance() { return new FabricLoader(); }
-    public Path getConfigDir() { return Path.of("config"); }
+	public static FabricLoader getInstance() { return new FabricLoader(); }
+	public Path getConfigDir() { return Path.of("config"); }
 
-    public <T> List<T> getEntrypoints(String key, Class<T> type) {
-        List<T> entrypoints = new ArrayList<>();
-        try {
-            for (var url : Collections.list(FabricLoader.class.getClassLoader().getResources("fabric.mod.json")))
-                for (JsonElement name : JsonParser.parseReader(new InputStreamReader(url.openStream())).getAsJsonObject().getAsJsonObject("entrypoints").getAsJsonArray(key))
-                    entrypoints.add(type.cast(Class.forName(name.getAsString()).getDeclaredConstructor().newInstance()));
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
-        return entrypoints;
-    }
+	public <T> List<T> getEntrypoints(String key, Class<T> type) {
+		List<T> entrypoints = new ArrayList<>();
+		try {
+			for (var url : Collections.list(FabricLoader.class.getClassLoader().getResources("fabric.mod.json")))
+				for (JsonElement name : JsonParser.parseReader(new InputStreamReader(url.openStream())).getAsJsonObject().getAsJsonObject("entrypoints").getAsJsonArray(key))
+					entrypoints.add(type.cast(Class.forName(name.getAsString()).getDeclaredConstructor().newInstance()));
+		} catch (Exception e) {
+			throw new IllegalStateException(e);
+		}
+		return entrypoints;
+	}
 }

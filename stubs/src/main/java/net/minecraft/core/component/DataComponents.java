@@ -1,4 +1,4 @@
-// Stand-in, not the real Minecraft / Fabric.
+// Stand-in for Minecraft / Fabric.
 package net.minecraft.core.component;
 
 import java.util.function.Function;
@@ -6,5 +6,5 @@ import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.item.Item;
 
 public interface DataComponents {
-    Function<Item, FoodProperties> FOOD = Item::food;
+	Function<Item, FoodProperties> FOOD = Item::food;
 }

@@ -1,4 +1,4 @@
-// Stand-in, not the real Minecraft / Fabric.
+// Stand-in for Minecraft / Fabric.
 package net.minecraft.core.registries;
 
 import net.minecraft.core.Registry;
@@ -7,7 +7,7 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.Item;
 
 public interface BuiltInRegistries {
-    Registry<EntityType<?>> ENTITY_TYPE = new Registry<>();
-    Registry<Item> ITEM = new Registry<>();
-    Registry<SoundEvent> SOUND_EVENT = new Registry<>();
+	Registry<EntityType<?>> ENTITY_TYPE = new Registry<>();
+	Registry<Item> ITEM = new Registry<>();
+	Registry<SoundEvent> SOUND_EVENT = new Registry<>();
 }

@@ -1,4 +1,4 @@
-// Stand-in, not the real Minecraft / Fabric.
+// Stand-in for Minecraft / Fabric.
 package net.minecraft.network.syncher;
 
 public record EntityDataAccessor<T>(int id) {}

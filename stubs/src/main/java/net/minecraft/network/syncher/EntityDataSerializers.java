@@ -1,8 +1,8 @@
-// Stand-in, not the real Minecraft / Fabric.
+// Stand-in for Minecraft / Fabric.
 package net.minecraft.network.syncher;
 
 public interface EntityDataSerializers {
-    Class<Byte> BYTE = Byte.class;
-    Class<Long> LONG = Long.class;
-    Class<Integer> INT = Integer.class;
+	Class<Byte> BYTE = Byte.class;
+	Class<Long> LONG = Long.class;
+	Class<Integer> INT = Integer.class;
 }

@@ -1,8 +1,8 @@
-// Stand-in, not the real Minecraft / Fabric.
+// Stand-in for Minecraft / Fabric.
 package net.minecraft.util.valueproviders;
 
 import net.minecraft.util.RandomSource;
 
 public record UniformInt(int min, int max) {
-    public int sample(RandomSource random) { return min + random.nextInt(max - min + 1); }
+	public int sample(RandomSource random) { return min + random.nextInt(max - min + 1); }
 }

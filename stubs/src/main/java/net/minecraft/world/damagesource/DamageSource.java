@@ -1,4 +1,4 @@
-// Stand-in, not the real Minecraft / Fabric.
+// Stand-in for Minecraft / Fabric.
 package net.minecraft.world.damagesource;
 
 import net.minecraft.resources.Identifier;
@@ -6,5 +6,5 @@ import net.minecraft.tags.TagKey;
 import net.minecraft.world.entity.Entity;
 
 public record DamageSource(Identifier type, Entity getEntity) {
-    public boolean is(TagKey<DamageType> tag) { return tag.contains(type); }
+	public boolean is(TagKey<DamageType> tag) { return tag.contains(type); }
 }

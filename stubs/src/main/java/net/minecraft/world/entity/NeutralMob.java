@@ -1,4 +1,4 @@
-// Stand-in, not the real Minecraft / Fabric.
+// Stand-in for Minecraft / Fabric.
 package net.minecraft.world.entity;
 
 import net.minecraft.server.level.ServerLevel;
@@ -6,17 +6,17 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.storage.*;
 
 public interface NeutralMob {
-    long getPersistentAngerEndTime();
-    void setPersistentAngerEndTime(long time);
-    EntityReference<LivingEntity> getPersistentAngerTarget();
-    void setPersistentAngerTarget(EntityReference<LivingEntity> target);
-    void startPersistentAngerTimer();
-    LivingEntity getTarget();
-    Level level();
-    default void setTimeToRemainAngry(long ticks) { setPersistentAngerEndTime(level().getGameTime() + ticks); }
-    default boolean isAngry() { return getPersistentAngerEndTime() > level().getGameTime(); }
-    default boolean isAngryAt(LivingEntity entity, ServerLevel level) { return isAngry() && new EntityReference<>(entity).equals(getPersistentAngerTarget()); }
-    default void updatePersistentAnger(ServerLevel level, boolean stopWhenOver) { if (getTarget() != null && !isAngryAt(getTarget(), level)) { setPersistentAngerTarget(new EntityReference<>(getTarget())); startPersistentAngerTimer(); } }
-    default void addPersistentAngerSaveData(ValueOutput output) { output.putLong("anger_end_time", getPersistentAngerEndTime()); output.values.put("angry_at", getPersistentAngerTarget()); }
-    default void readPersistentAngerSaveData(Level level, ValueInput input) { setPersistentAngerEndTime(input.getLongOr("anger_end_time", -1)); setPersistentAngerTarget((EntityReference<LivingEntity>) input.values().get("angry_at")); }
+	long getPersistentAngerEndTime();
+	void setPersistentAngerEndTime(long time);
+	EntityReference<LivingEntity> getPersistentAngerTarget();
+	void setPersistentAngerTarget(EntityReference<LivingEntity> target);
+	void startPersistentAngerTimer();
+	LivingEntity getTarget();
+	Level level();
+	default void setTimeToRemainAngry(long ticks) { setPersistentAngerEndTime(level().getGameTime() + ticks); }
+	default boolean isAngry() { return getPersistentAngerEndTime() > level().getGameTime(); }
+	default boolean isAngryAt(LivingEntity entity, ServerLevel level) { return isAngry() && new EntityReference<>(entity).equals(getPersistentAngerTarget()); }
+	default void updatePersistentAnger(ServerLevel level, boolean stopWhenOver) { if (getTarget() != null && !isAngryAt(getTarget(), level)) { setPersistentAngerTarget(new EntityReference<>(getTarget())); startPersistentAngerTimer(); } }
+	default void addPersistentAngerSaveData(ValueOutput output) { output.putLong("anger_end_time", getPersistentAngerEndTime()); output.values.put("angry_at", getPersistentAngerTarget()); }
+	default void readPersistentAngerSaveData(Level level, ValueInput input) { setPersistentAngerEndTime(input.getLongOr("anger_end_time", -1)); setPersistentAngerTarget((EntityReference<LivingEntity>) input.values().get("angry_at")); }
 }

@@ -1,4 +1,4 @@
-// Stand-in, not the real Minecraft / Fabric.
+// Stand-in for Minecraft / Fabric.
 package net.minecraft.world.entity;
 
 import java.util.*;
@@ -7,8 +7,8 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.ServerLevelAccessor;
 
 public class SpawnPlacements {
-    static final Map<EntityType<?>, SpawnPredicate> PREDICATES = new HashMap<>();
-    public static <T extends Mob> void register(EntityType<T> type, SpawnPredicate predicate) { PREDICATES.put(type, predicate); }
-    public static boolean checkSpawnRules(EntityType<?> type, ServerLevelAccessor level, EntitySpawnReason reason, BlockPos pos, RandomSource random) { return PREDICATES.get(type).test(type, level, reason, pos, random); }
-    public interface SpawnPredicate { boolean test(EntityType<?> type, ServerLevelAccessor level, EntitySpawnReason reason, BlockPos pos, RandomSource random); }
+	static final Map<EntityType<?>, SpawnPredicate> PREDICATES = new HashMap<>();
+	public static <T extends Mob> void register(EntityType<T> type, SpawnPredicate predicate) { PREDICATES.put(type, predicate); }
+	public static boolean checkSpawnRules(EntityType<?> type, ServerLevelAccessor level, EntitySpawnReason reason, BlockPos pos, RandomSource random) { return PREDICATES.get(type).test(type, level, reason, pos, random); }
+	public interface SpawnPredicate { boolean test(EntityType<?> type, ServerLevelAccessor level, EntitySpawnReason reason, BlockPos pos, RandomSource random); }
 }

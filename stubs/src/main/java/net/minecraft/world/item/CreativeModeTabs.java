@@ -1,8 +1,8 @@
-// Stand-in, not the real Minecraft / Fabric.
+// Stand-in for Minecraft / Fabric.
 package net.minecraft.world.item;
 
 import net.minecraft.resources.Identifier;
 
 public interface CreativeModeTabs {
-    Identifier SPAWN_EGGS = Identifier.withDefaultNamespace("spawn_eggs");
+	Identifier SPAWN_EGGS = Identifier.withDefaultNamespace("spawn_eggs");
 }

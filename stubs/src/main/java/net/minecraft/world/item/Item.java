@@ -1,10 +1,10 @@
-// Stand-in, not the real Minecraft / Fabric.
+// Stand-in for Minecraft / Fabric.
 package net.minecraft.world.item;
 
 import net.minecraft.world.food.FoodProperties;
 
 public class Item {
-    final FoodProperties food;
-    public Item(FoodProperties food) { this.food = food; }
-    public FoodProperties food() { return food; }
+	final FoodProperties food;
+	public Item(FoodProperties food) { this.food = food; }
+	public FoodProperties food() { return food; }
 }

@@ -1,14 +1,14 @@
-// Stand-in, not the real Minecraft / Fabric.
+// Stand-in for Minecraft / Fabric.
 package net.minecraft.world.item;
 
 import java.util.function.Function;
 import net.minecraft.world.entity.LivingEntity;
 
 public class ItemStack {
-    public static final ItemStack EMPTY = new ItemStack(null, 0);
-    final Item item;
-    public int count;
-    public ItemStack(Item item, int count) { this.item = item; this.count = count; }
-    public <T> T get(Function<Item, T> component) { return count > 0 ? component.apply(item) : null; }
-    public void consume(int amount, LivingEntity entity) { count -= amount; }
+	public static final ItemStack EMPTY = new ItemStack(null, 0);
+	final Item item;
+	public int count;
+	public ItemStack(Item item, int count) { this.item = item; this.count = count; }
+	public <T> T get(Function<Item, T> component) { return count > 0 ? component.apply(item) : null; }
+	public void consume(int amount, LivingEntity entity) { count -= amount; }
 }

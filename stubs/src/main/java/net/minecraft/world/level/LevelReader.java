@@ -1,4 +1,4 @@
-// Stand-in, not the real Minecraft / Fabric.
+// Stand-in for Minecraft / Fabric.
 package net.minecraft.world.level;
 
 import net.minecraft.core.BlockPos;
@@ -7,7 +7,7 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
 
 public interface LevelReader {
-    BlockState getBlockState(BlockPos pos);
-    boolean isUnobstructed(Entity entity);
-    boolean containsAnyLiquid(AABB box);
+	BlockState getBlockState(BlockPos pos);
+	boolean isUnobstructed(Entity entity);
+	boolean containsAnyLiquid(AABB box);
 }

@@ -1,4 +1,4 @@
-// Stand-in, not the real Minecraft / Fabric.
+// Stand-in for Minecraft / Fabric.
 package net.minecraft.client.model.geom;
 
 import net.minecraft.resources.Identifier;

@@ -1,13 +1,13 @@
-// Stand-in, not the real Minecraft / Fabric.
+// Stand-in for Minecraft / Fabric.
 package net.minecraft.client.model.geom;
 
 import java.util.Map;
 
 public class ModelPart {
-    public float y, xRot, yRot, zRot;
-    public final Map<String, ModelPart> children;
-    final PartPose initialPose;
-    public ModelPart(PartPose initialPose, Map<String, ModelPart> children) { this.initialPose = initialPose; this.children = children; resetPose(); }
-    public ModelPart getChild(String name) { return children.get(name); }
-    public void resetPose() { y = initialPose.y(); xRot = yRot = zRot = 0; children.values().forEach(ModelPart::resetPose); }
+	public float y, xRot, yRot, zRot;
+	public final Map<String, ModelPart> children;
+	final PartPose initialPose;
+	public ModelPart(PartPose initialPose, Map<String, ModelPart> children) { this.initialPose = initialPose; this.children = children; resetPose(); }
+	public ModelPart getChild(String name) { return children.get(name); }
+	public void resetPose() { y = initialPose.y(); xRot = yRot = zRot = 0; children.values().forEach(ModelPart::resetPose); }
 }

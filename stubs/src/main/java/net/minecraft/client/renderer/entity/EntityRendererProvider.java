@@ -1,4 +1,4 @@
-// Stand-in, not the real Minecraft / Fabric.
+// Stand-in for Minecraft / Fabric.
 package net.minecraft.client.renderer.entity;
 
 import net.fabricmc.fabric.api.client.rendering.v1.EntityModelLayerRegistry;
@@ -6,8 +6,8 @@ import net.minecraft.client.model.geom.*;
 import net.minecraft.world.entity.Entity;
 
 public interface EntityRendererProvider<T extends Entity> {
-    MobRenderer<?, ?, ?> create(Context context);
-    class Context {
-        public ModelPart bakeLayer(ModelLayerLocation layer) { return EntityModelLayerRegistry.LAYERS.get(layer).createModelData().bakeRoot(); }
-    }
+	MobRenderer<?, ?, ?> create(Context context);
+	class Context {
+		public ModelPart bakeLayer(ModelLayerLocation layer) { return EntityModelLayerRegistry.LAYERS.get(layer).createModelData().bakeRoot(); }
+	}
 }

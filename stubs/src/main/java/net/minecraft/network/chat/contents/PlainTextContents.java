@@ -1,6 +1,6 @@
-// Stand-in, not the real Minecraft / Fabric.
+// Stand-in for Minecraft / Fabric.
 package net.minecraft.network.chat.contents;
 
 public record PlainTextContents(String text) {
-    public static final PlainTextContents EMPTY = new PlainTextContents("");
+	public static final PlainTextContents EMPTY = new PlainTextContents("");
 }

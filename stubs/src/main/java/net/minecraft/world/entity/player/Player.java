@@ -1,4 +1,4 @@
-// Stand-in, not the real Minecraft / Fabric.
+// Stand-in for Minecraft / Fabric.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.network.chat.Component;
@@ -8,10 +8,10 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 public class Player extends LivingEntity {
-    public ItemStack mainHandItem = ItemStack.EMPTY;
-    public Component overlayMessage;
-    public Player(Level level) { super(EntityType.PLAYER, level); }
-    public ItemStack getItemInHand(InteractionHand hand) { return mainHandItem; }
-    public boolean canHarmPlayer(Player other) { return true; }
-    public void sendOverlayMessage(Component message) { overlayMessage = message; }
+	public ItemStack mainHandItem = ItemStack.EMPTY;
+	public Component overlayMessage;
+	public Player(Level level) { super(EntityType.PLAYER, level); }
+	public ItemStack getItemInHand(InteractionHand hand) { return mainHandItem; }
+	public boolean canHarmPlayer(Player other) { return true; }
+	public void sendOverlayMessage(Component message) { overlayMessage = message; }
 }

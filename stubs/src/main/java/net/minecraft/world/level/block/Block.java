@@ -1,4 +1,4 @@
-// Stand-in, not the real Minecraft / Fabric.
+// Stand-in for Minecraft / Fabric.
 package net.minecraft.world.level.block;
 
 import java.util.Set;
@@ -10,8 +10,8 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class Block {
-    final BlockState defaultState;
-    @SafeVarargs public Block(boolean solid, TagKey<Block>... tags) { defaultState = new BlockState(this, solid, Set.of(tags)); }
-    public BlockState defaultBlockState() { return defaultState; }
-    public void fallOn(Level level, BlockState state, BlockPos pos, Entity entity, double fallDistance) { entity.causeFallDamage(fallDistance, 1.0F, new DamageSource(DamageTypes.FALL, null)); }
+	final BlockState defaultState;
+	@SafeVarargs public Block(boolean solid, TagKey<Block>... tags) { defaultState = new BlockState(this, solid, Set.of(tags)); }
+	public BlockState defaultBlockState() { return defaultState; }
+	public void fallOn(Level level, BlockState state, BlockPos pos, Entity entity, double fallDistance) { entity.causeFallDamage(fallDistance, 1.0F, new DamageSource(DamageTypes.FALL, null)); }
 }

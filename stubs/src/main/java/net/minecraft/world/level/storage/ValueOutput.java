@@ -1,12 +1,12 @@
-// Stand-in, not the real Minecraft / Fabric.
+// Stand-in for Minecraft / Fabric.
 package net.minecraft.world.level.storage;
 
 import com.mojang.serialization.Codec;
 import java.util.*;
 
 public class ValueOutput {
-    public final Map<String, Object> values = new HashMap<>();
-    public void putInt(String key, int value) { values.put(key, value); }
-    public void putLong(String key, long value) { values.put(key, value); }
-    public <T> void storeNullable(String key, Codec<T> codec, T value) { if (value != null) values.put(key, codec.encode().apply(value)); }
+	public final Map<String, Object> values = new HashMap<>();
+	public void putInt(String key, int value) { values.put(key, value); }
+	public void putLong(String key, long value) { values.put(key, value); }
+	public <T> void storeNullable(String key, Codec<T> codec, T value) { if (value != null) values.put(key, codec.encode().apply(value)); }
 }

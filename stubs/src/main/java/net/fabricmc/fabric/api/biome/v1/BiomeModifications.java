@@ -1,4 +1,4 @@
-// Stand-in, not the real Minecraft / Fabric.
+// Stand-in for Minecraft / Fabric.
 package net.fabricmc.fabric.api.biome.v1;
 
 import java.util.*;
@@ -7,7 +7,7 @@ import net.minecraft.resources.Identifier;
 import net.minecraft.world.entity.*;
 
 public class BiomeModifications {
-    public static final List<SpawnEntry> SPAWNS = new ArrayList<>();
-    public static void addSpawn(Predicate<Identifier> selector, MobCategory category, EntityType<?> type, int weight, int min, int max) { SPAWNS.add(new SpawnEntry(selector, category, type, weight, min, max)); }
-    public record SpawnEntry(Predicate<Identifier> selector, MobCategory category, EntityType<?> type, int weight, int min, int max) {}
+	public static final List<SpawnEntry> SPAWNS = new ArrayList<>();
+	public static void addSpawn(Predicate<Identifier> selector, MobCategory category, EntityType<?> type, int weight, int min, int max) { SPAWNS.add(new SpawnEntry(selector, category, type, weight, min, max)); }
+	public record SpawnEntry(Predicate<Identifier> selector, MobCategory category, EntityType<?> type, int weight, int min, int max) {}
 }

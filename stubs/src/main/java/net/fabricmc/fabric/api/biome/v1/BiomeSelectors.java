@@ -1,4 +1,4 @@
-// Stand-in, not the real Minecraft / Fabric.
+// Stand-in for Minecraft / Fabric.
 package net.fabricmc.fabric.api.biome.v1;
 
 import java.util.function.Predicate;
@@ -7,5 +7,5 @@ import net.minecraft.tags.TagKey;
 import net.minecraft.world.level.biome.Biome;
 
 public class BiomeSelectors {
-    public static Predicate<Identifier> tag(TagKey<Biome> tag) { return tag::contains; }
+	public static Predicate<Identifier> tag(TagKey<Biome> tag) { return tag::contains; }
 }

@@ -1,4 +1,4 @@
-// Stand-in, not the real Minecraft / Fabric.
+// Stand-in for Minecraft / Fabric.
 package net.fabricmc.fabric.api.itemgroup.v1;
 
 import java.util.*;
@@ -7,10 +7,10 @@ import net.minecraft.resources.Identifier;
 import net.minecraft.world.item.Item;
 
 public class ItemGroupEvents {
-    static final Map<Identifier, Event> EVENTS = new HashMap<>();
-    public static Event modifyEntriesEvent(Identifier tab) { return EVENTS.computeIfAbsent(tab, key -> new Event()); }
-    public static List<Item> contents(Identifier tab) { List<Item> items = new ArrayList<>(); modifyEntriesEvent(tab).forEach(listener -> listener.accept(items::add)); return items; }
-    public static class Event extends ArrayList<Consumer<Consumer<Item>>> {
-        public void register(Consumer<Consumer<Item>> modifyEntries) { add(modifyEntries); }
-    }
+	static final Map<Identifier, Event> EVENTS = new HashMap<>();
+	public static Event modifyEntriesEvent(Identifier tab) { return EVENTS.computeIfAbsent(tab, key -> new Event()); }
+	public static List<Item> contents(Identifier tab) { List<Item> items = new ArrayList<>(); modifyEntriesEvent(tab).forEach(listener -> listener.accept(items::add)); return items; }
+	public static class Event extends ArrayList<Consumer<Consumer<Item>>> {
+		public void register(Consumer<Consumer<Item>> modifyEntries) { add(modifyEntries); }
+	}
 }

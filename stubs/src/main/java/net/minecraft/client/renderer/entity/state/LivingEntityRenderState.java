@@ -1,6 +1,6 @@
-// Stand-in, not the real Minecraft / Fabric.
+// Stand-in for Minecraft / Fabric.
 package net.minecraft.client.renderer.entity.state;
 
 public class LivingEntityRenderState {
-    public float ageInTicks, bodyRot, yRot, walkAnimationPos, walkAnimationSpeed;
+	public float ageInTicks, bodyRot, yRot, walkAnimationPos, walkAnimationSpeed;
 }

@@ -1,9 +1,9 @@
-// Stand-in, not the real Minecraft / Fabric.
+// Stand-in for Minecraft / Fabric.
 package net.minecraft.world.entity.ai.attributes;
 
 public class AttributeInstance {
-    double baseValue;
-    public AttributeInstance(Attributes attribute) { baseValue = attribute.defaultValue; }
-    public double getValue() { return baseValue; }
-    public void setBaseValue(double baseValue) { this.baseValue = baseValue; }
+	double baseValue;
+	public AttributeInstance(Attributes attribute) { baseValue = attribute.defaultValue; }
+	public double getValue() { return baseValue; }
+	public void setBaseValue(double baseValue) { this.baseValue = baseValue; }
 }

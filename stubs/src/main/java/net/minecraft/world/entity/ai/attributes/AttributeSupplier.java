@@ -1,10 +1,10 @@
-// Stand-in, not the real Minecraft / Fabric.
+// Stand-in for Minecraft / Fabric.
 package net.minecraft.world.entity.ai.attributes;
 
 import java.util.HashMap;
 
 public class AttributeSupplier {
-    public static class Builder extends HashMap<Attributes, Double> {
-        public Builder add(Attributes attribute, double value) { put(attribute, value); return this; }
-    }
+	public static class Builder extends HashMap<Attributes, Double> {
+		public Builder add(Attributes attribute, double value) { put(attribute, value); return this; }
+	}
 }

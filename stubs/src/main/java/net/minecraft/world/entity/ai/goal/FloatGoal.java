@@ -1,11 +1,11 @@
-// Stand-in, not the real Minecraft / Fabric.
+// Stand-in for Minecraft / Fabric.
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.Mob;
 
 public class FloatGoal extends Goal {
-    final Mob mob;
-    public FloatGoal(Mob mob) { this.mob = mob; }
-    public boolean canUse() { return mob.isInWater(); }
-    public void tick() { mob.setDeltaMovement(0, 0.04, 0); }
+	final Mob mob;
+	public FloatGoal(Mob mob) { this.mob = mob; }
+	public boolean canUse() { return mob.isInWater(); }
+	public void tick() { mob.setDeltaMovement(0, 0.04, 0); }
 }

@@ -1,15 +1,15 @@
-// Stand-in, not the real Minecraft / Fabric.
+// Stand-in for Minecraft / Fabric.
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.EnumSet;
 
 public abstract class Goal {
-    EnumSet<Flag> flags = EnumSet.noneOf(Flag.class);
-    public abstract boolean canUse();
-    public boolean canContinueToUse() { return canUse(); }
-    public void start() {}
-    public void stop() {}
-    public void tick() {}
-    public void setFlags(EnumSet<Flag> flags) { this.flags = flags; }
-    public enum Flag { MOVE, LOOK, TARGET }
+	EnumSet<Flag> flags = EnumSet.noneOf(Flag.class);
+	public abstract boolean canUse();
+	public boolean canContinueToUse() { return canUse(); }
+	public void start() {}
+	public void stop() {}
+	public void tick() {}
+	public void setFlags(EnumSet<Flag> flags) { this.flags = flags; }
+	public enum Flag { MOVE, LOOK, TARGET }
 }

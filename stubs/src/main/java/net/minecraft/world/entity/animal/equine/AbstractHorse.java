@@ -1,6 +1,6 @@
-// Stand-in, not the real Minecraft / Fabric.
+// Stand-in for Minecraft / Fabric.
 package net.minecraft.world.entity.animal.equine;
 
 public interface AbstractHorse {
-    boolean isTamed();
+	boolean isTamed();
 }

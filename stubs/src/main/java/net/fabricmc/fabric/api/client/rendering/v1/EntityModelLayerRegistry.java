@@ -1,4 +1,4 @@
-// Stand-in, not the real Minecraft / Fabric.
+// Stand-in for Minecraft / Fabric.
 package net.fabricmc.fabric.api.client.rendering.v1;
 
 import java.util.*;
@@ -6,7 +6,7 @@ import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
 
 public class EntityModelLayerRegistry {
-    public static final Map<ModelLayerLocation, TexturedModelDataProvider> LAYERS = new HashMap<>();
-    public static void registerModelLayer(ModelLayerLocation location, TexturedModelDataProvider provider) { LAYERS.put(location, provider); }
-    public interface TexturedModelDataProvider { LayerDefinition createModelData(); }
+	public static final Map<ModelLayerLocation, TexturedModelDataProvider> LAYERS = new HashMap<>();
+	public static void registerModelLayer(ModelLayerLocation location, TexturedModelDataProvider provider) { LAYERS.put(location, provider); }
+	public interface TexturedModelDataProvider { LayerDefinition createModelData(); }
 }

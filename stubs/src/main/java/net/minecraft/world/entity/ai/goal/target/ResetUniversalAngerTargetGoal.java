@@ -1,10 +1,10 @@
-// Stand-in, not the real Minecraft / Fabric.
+// Stand-in for Minecraft / Fabric.
 package net.minecraft.world.entity.ai.goal.target;
 
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.goal.Goal;
 
 public class ResetUniversalAngerTargetGoal<T extends Mob & NeutralMob> extends Goal {
-    public ResetUniversalAngerTargetGoal(T mob, boolean alertOthersOfSameType) {}
-    public boolean canUse() { return false; }
+	public ResetUniversalAngerTargetGoal(T mob, boolean alertOthersOfSameType) {}
+	public boolean canUse() { return false; }
 }

@@ -1,4 +1,4 @@
-// Stand-in, not the real Minecraft / Fabric.
+// Stand-in for Minecraft / Fabric.
 package net.fabricmc.fabric.api.object.builder.v1.entity;
 
 import java.util.*;
@@ -6,6 +6,6 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 
 public class FabricDefaultAttributeRegistry {
-    public static final Map<EntityType<?>, AttributeSupplier.Builder> DEFAULTS = new HashMap<>();
-    public static void register(EntityType<? extends LivingEntity> type, AttributeSupplier.Builder builder) { DEFAULTS.put(type, builder); }
+	public static final Map<EntityType<?>, AttributeSupplier.Builder> DEFAULTS = new HashMap<>();
+	public static void register(EntityType<? extends LivingEntity> type, AttributeSupplier.Builder builder) { DEFAULTS.put(type, builder); }
 }
