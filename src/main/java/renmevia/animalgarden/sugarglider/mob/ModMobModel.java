@@ -21,6 +21,7 @@ public class ModMobModel extends EntityModel<ModMobRenderState> {
     private final ModelPart tail;
     private final ModelPart legs;
     private final ModelPart membranes;
+    private float age;
 
     public ModMobModel(ModelPart root) {
         super(root);
@@ -48,34 +49,36 @@ public class ModMobModel extends EntityModel<ModMobRenderState> {
     public void setupAnim(ModMobRenderState state) {
         super.setupAnim(state);
         ModMob glider = state.glider;
-        float age = state.ageInTicks;
-        if (glider.breathing.isStarted()) {
-            this.body.y += (float) Math.sin(age * 0.15F) * 0.1F;
-        }
+        this.age = state.ageInTicks;
         this.legs.xRot = (float) Math.cos(state.walkAnimationPos * 1.3F) * glider.speedLerp;
-        this.body.xRot = -glider.climbingXRotation * (float) Math.PI / 180F + this.swing(glider.fromNormalToStanding, 0.5F, -30F, age) + this.swing(glider.standingPose, 0F, -60F, age)
-                + this.swing(glider.fromStandingToNormal, 0.5F, -30F, age) + this.swing(glider.fromFlyingToStanding, 0.5F, -30F, age);
-        this.head.xRot = this.swing(glider.lookDown, 1.75F, 20F, age) + this.swing(glider.lookUp, 1.75F, -20F, age) + this.swing(glider.lookForward, 1.75F, 10F, age) + this.swing(glider.sniffing, 1F, -10F, age)
-                + this.swing(glider.eat, 3F, 30F, age) + this.swing(glider.headLookUp, 3F, -25F, age) + this.swing(glider.headLookDown, 3F, 25F, age) + this.swing(glider.headLookMoreUp, 3.5F, -45F, age)
-                + this.swing(glider.headLookMoreDown, 3.5F, 45F, age) + this.swing(glider.bite, 0.9F, 35F, age) + this.swing(glider.makeSound, 1.3F, -15F, age) + this.swing(glider.makeSound2, 4F, -40F, age);
-        this.head.yRot = state.yRot * (float) Math.PI / 180F + this.swing(glider.lookBack, 1.75F, 60F, age) + this.swing(glider.headLookLeft, 3F, 30F, age) + this.swing(glider.headLookRight, 3F, -30F, age)
-                + this.swing(glider.headLookMoreLeft, 3.5F, 55F, age) + this.swing(glider.headLookMoreRight, 3.5F, -55F, age);
-        this.head.zRot = this.swing(glider.wink, 0.75F, 5F, age) + this.swing(glider.headTiltLeft, 2.5F, 20F, age) + this.swing(glider.headTiltRight, 2.5F, -20F, age)
-                + this.swing(glider.headTiltMoreLeft, 3F, 40F, age) + this.swing(glider.headTiltMoreRight, 3F, -40F, age);
-        this.ears.xRot = this.swing(glider.rightEar, 3F, -20F, age) + this.swing(glider.leftEar, 3F, 20F, age);
-        this.ears.yRot = this.swing(glider.rightEar3, 3F, -20F, age) + this.swing(glider.leftEar3, 3F, 20F, age);
-        this.ears.zRot = this.swing(glider.rightEar2, 3F, -25F, age) + this.swing(glider.leftEar2, 3F, 25F, age);
-        this.tail.yRot = this.swing(glider.tail, 5F, 30F, age);
-        this.membranes.zRot = this.swing(glider.fromNormalToFlyingPose, 0.25F, -40F, age) + this.swing(glider.flyingPose, 0F, -80F, age)
-                + this.swing(glider.fromStandingToFlying, 0.5F, -40F, age) + this.swing(glider.fromFlyingToNormal, 0.25F, 40F, age);
+        this.body.xRot = this.turn(-glider.climbingXRotation, glider.breathing, 2F, 3F, glider.fromNormalToStanding, 0.5F, -30F, glider.standingPose, 0F, -60F,
+                glider.fromStandingToNormal, 0.5F, -30F, glider.fromFlyingToStanding, 0.5F, -30F);
+        this.head.xRot = this.turn(0F, glider.lookDown, 1.75F, 20F, glider.lookUp, 1.75F, -20F, glider.lookForward, 1.75F, 10F, glider.sniffing, 1F, -10F, glider.eat, 3F, 30F,
+                glider.headLookUp, 3F, -25F, glider.headLookDown, 3F, 25F, glider.headLookMoreUp, 3.5F, -45F, glider.headLookMoreDown, 3.5F, 45F, glider.bite, 0.9F, 35F,
+                glider.makeSound, 1.3F, -15F, glider.makeSound2, 4F, -40F);
+        this.head.yRot = this.turn(state.yRot, glider.lookBack, 1.75F, 60F, glider.headLookLeft, 3F, 30F, glider.headLookRight, 3F, -30F, glider.headLookMoreLeft, 3.5F, 55F,
+                glider.headLookMoreRight, 3.5F, -55F);
+        this.head.zRot = this.turn(0F, glider.wink, 0.75F, 5F, glider.headTiltLeft, 2.5F, 20F, glider.headTiltRight, 2.5F, -20F, glider.headTiltMoreLeft, 3F, 40F,
+                glider.headTiltMoreRight, 3F, -40F);
+        this.ears.xRot = this.turn(0F, glider.rightEar, 3F, -20F, glider.leftEar, 3F, 20F);
+        this.ears.yRot = this.turn(0F, glider.rightEar3, 3F, -20F, glider.leftEar3, 3F, 20F);
+        this.ears.zRot = this.turn(0F, glider.rightEar2, 3F, -25F, glider.leftEar2, 3F, 25F);
+        this.tail.yRot = this.turn(0F, glider.tail, 5F, 30F);
+        this.membranes.zRot = this.turn(0F, glider.fromNormalToFlyingPose, 0.25F, -40F, glider.flyingPose, 0F, -80F, glider.fromStandingToFlying, 0.5F, -40F,
+                glider.fromFlyingToNormal, 0.25F, 40F);
     }
 
-    //a pose (length 0) holds while started, any other animation swings out and back over its length in seconds
-    private float swing(ModAnimationState animation, float length, float degrees, float ageInTicks) {
-        float seconds = animation.getTimeInMillis(ageInTicks) / 1000F;
-        if (!animation.isStarted() || length > 0F && seconds >= length) {
-            return 0F;
+    //the angle in radians: the given degrees, plus for each running animation (state, length in seconds, degrees) its degrees,
+    //held while started for a pose (length 0), else swung out and back over its length
+    private float turn(float degrees, Object... animations) {
+        for (int i = 0; i < animations.length; i += 3) {
+            ModAnimationState animation = (ModAnimationState) animations[i];
+            float length = (float) animations[i + 1];
+            float seconds = animation.getTimeInMillis(this.age) / 1000F;
+            if (animation.isStarted() && (length == 0F || seconds < length)) {
+                degrees += (float) animations[i + 2] * (length == 0F ? 1F : (float) Math.sin(seconds / length * Math.PI));
+            }
         }
-        return degrees * (float) Math.PI / 180F * (length > 0F ? (float) Math.sin(seconds / length * Math.PI) : 1F);
+        return degrees * (float) Math.PI / 180F;
     }
 }
