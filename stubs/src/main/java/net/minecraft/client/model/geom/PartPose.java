@@ -1,6 +1,6 @@
 // Stand-in for Minecraft / Fabric.
 package net.minecraft.client.model.geom;
 
-public record PartPose(float x, float y, float z) {
-	public static PartPose offset(float x, float y, float z) { return new PartPose(x, y, z); }
+public record PartPose(float y) {
+	public static PartPose offset(float x, float y, float z) { return new PartPose(y); }
 }
