@@ -15,33 +15,19 @@ import net.minecraft.resources.Identifier;
 
 public class ModMobModel extends EntityModel<ModMobRenderState> {
     public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(Identifier.fromNamespaceAndPath(MODID, MOBNAME), "main");
-    private final ModelPart body;
-    private final ModelPart head;
-    private final ModelPart ears;
-    private final ModelPart tail;
-    private final ModelPart legs;
-    private final ModelPart membranes;
     private float age;
 
     public ModMobModel(ModelPart root) {
         super(root);
-        this.body = root.getChild("body");
-        this.head = this.body.getChild("head");
-        this.ears = this.head.getChild("ears");
-        this.tail = this.body.getChild("tail");
-        this.legs = this.body.getChild("legs");
-        this.membranes = this.body.getChild("membranes");
     }
 
     //placeholder geometry
     public static LayerDefinition createBodyLayer() {
         MeshDefinition mesh = new MeshDefinition();
         PartDefinition body = mesh.getRoot().addOrReplaceChild("body", CubeListBuilder.create().addBox(-2F, -2F, -4F, 4F, 3F, 8F), PartPose.offset(0F, 21F, 0F));
-        body.addOrReplaceChild("head", CubeListBuilder.create().texOffs(0, 11).addBox(-2F, -2F, -3F, 4F, 3F, 3F), PartPose.offset(0F, -1F, -4F))
-                .addOrReplaceChild("ears", CubeListBuilder.create().texOffs(14, 11).addBox(-3F, -2F, 0F, 6F, 2F, 1F), PartPose.offset(0F, -2F, -1F));
-        body.addOrReplaceChild("tail", CubeListBuilder.create().texOffs(0, 17).addBox(-1F, -1F, 0F, 2F, 2F, 7F), PartPose.offset(0F, -1F, 4F));
-        body.addOrReplaceChild("legs", CubeListBuilder.create().texOffs(20, 0).addBox(-2F, 0F, -3F, 4F, 2F, 6F), PartPose.offset(0F, 1F, 0F));
-        body.addOrReplaceChild("membranes", CubeListBuilder.create().texOffs(0, 26).addBox(-5F, 0F, -3F, 10F, 0F, 6F), PartPose.offset(0F, 0F, 0F));
+        body.addOrReplaceChild("head", CubeListBuilder.create().addBox(-2F, -3F, -3F, 4F, 4F, 3F), PartPose.offset(0F, -1F, -4F));
+        body.addOrReplaceChild("legs", CubeListBuilder.create().addBox(-2F, 0F, -3F, 4F, 2F, 6F), PartPose.offset(0F, 1F, 0F));
+        body.addOrReplaceChild("membranes", CubeListBuilder.create().addBox(-5F, 0F, -3F, 10F, 0F, 13F), PartPose.offset(0F, 0F, 0F));
         return LayerDefinition.create(mesh, 32, 32);
     }
 
@@ -49,22 +35,21 @@ public class ModMobModel extends EntityModel<ModMobRenderState> {
     public void setupAnim(ModMobRenderState state) {
         super.setupAnim(state);
         ModMob glider = state.glider;
+        ModelPart body = this.root().getChild("body");
+        ModelPart head = body.getChild("head");
         this.age = state.ageInTicks;
-        this.legs.xRot = (float) Math.cos(state.walkAnimationPos * 1.3F) * glider.speedLerp;
-        this.body.xRot = this.turn(-glider.climbingXRotation, glider.breathing, 2F, 3F, glider.fromNormalToStanding, 0.5F, -30F, glider.standingPose, 0F, -60F,
+        body.getChild("legs").xRot = (float) Math.cos(state.walkAnimationPos * 1.3F) * glider.speedLerp;
+        body.xRot = this.turn(-glider.climbingXRotation, glider.breathing, 2F, 3F, glider.tail, 5F, 10F, glider.fromNormalToStanding, 0.5F, -30F, glider.standingPose, 0F, -60F,
                 glider.fromStandingToNormal, 0.5F, -30F, glider.fromFlyingToStanding, 0.5F, -30F);
-        this.head.xRot = this.turn(0F, glider.lookDown, 1.75F, 20F, glider.lookUp, 1.75F, -20F, glider.lookForward, 1.75F, 10F, glider.sniffing, 1F, -10F, glider.eat, 3F, 30F,
+        head.xRot = this.turn(0F, glider.lookDown, 1.75F, 20F, glider.lookUp, 1.75F, -20F, glider.lookForward, 1.75F, 10F, glider.sniffing, 1F, -10F, glider.eat, 3F, 30F,
                 glider.headLookUp, 3F, -25F, glider.headLookDown, 3F, 25F, glider.headLookMoreUp, 3.5F, -45F, glider.headLookMoreDown, 3.5F, 45F, glider.bite, 0.9F, 35F,
                 glider.makeSound, 1.3F, -15F, glider.makeSound2, 4F, -40F);
-        this.head.yRot = this.turn(state.yRot, glider.lookBack, 1.75F, 60F, glider.headLookLeft, 3F, 30F, glider.headLookRight, 3F, -30F, glider.headLookMoreLeft, 3.5F, 55F,
+        head.yRot = this.turn(state.yRot, glider.lookBack, 1.75F, 60F, glider.headLookLeft, 3F, 30F, glider.headLookRight, 3F, -30F, glider.headLookMoreLeft, 3.5F, 55F,
                 glider.headLookMoreRight, 3.5F, -55F);
-        this.head.zRot = this.turn(0F, glider.wink, 0.75F, 5F, glider.headTiltLeft, 2.5F, 20F, glider.headTiltRight, 2.5F, -20F, glider.headTiltMoreLeft, 3F, 40F,
+        head.zRot = this.turn(0F, glider.wink, 0.75F, 5F, glider.rightEar, 3F, -5F, glider.rightEar2, 3F, -8F, glider.rightEar3, 3F, -3F, glider.leftEar, 3F, 5F,
+                glider.leftEar2, 3F, 8F, glider.leftEar3, 3F, 3F, glider.headTiltLeft, 2.5F, 20F, glider.headTiltRight, 2.5F, -20F, glider.headTiltMoreLeft, 3F, 40F,
                 glider.headTiltMoreRight, 3F, -40F);
-        this.ears.xRot = this.turn(0F, glider.rightEar, 3F, -20F, glider.leftEar, 3F, 20F);
-        this.ears.yRot = this.turn(0F, glider.rightEar3, 3F, -20F, glider.leftEar3, 3F, 20F);
-        this.ears.zRot = this.turn(0F, glider.rightEar2, 3F, -25F, glider.leftEar2, 3F, 25F);
-        this.tail.yRot = this.turn(0F, glider.tail, 5F, 30F);
-        this.membranes.zRot = this.turn(0F, glider.fromNormalToFlyingPose, 0.25F, -40F, glider.flyingPose, 0F, -80F, glider.fromStandingToFlying, 0.5F, -40F,
+        body.getChild("membranes").zRot = this.turn(0F, glider.fromNormalToFlyingPose, 0.25F, -40F, glider.flyingPose, 0F, -80F, glider.fromStandingToFlying, 0.5F, -40F,
                 glider.fromFlyingToNormal, 0.25F, 40F);
     }
 
