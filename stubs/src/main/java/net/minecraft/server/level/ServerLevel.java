@@ -5,7 +5,7 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.level.*;
 
 public class ServerLevel extends Level implements ServerLevelAccessor {
-	public final Level clientLevel;
+	public Level clientLevel;
 	public ServerLevel(long seed) { super(false, seed); clientLevel = new Level(true, seed); }
 	public ServerLevel getLevel() { return this; }
 	public void broadcastEntityEvent(Entity entity, byte id) { if (clientLevel.getEntity(entity.id) != null) clientLevel.getEntity(entity.id).handleEntityEvent(id); }

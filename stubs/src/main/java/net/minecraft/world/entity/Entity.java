@@ -17,10 +17,10 @@ import net.minecraft.world.phys.*;
 public abstract class Entity {
 	static int nextId;
 	public int id = ++nextId, tickCount;
-	final EntityType<?> type;
-	final Level level;
-	protected final RandomSource random;
-	public final SynchedEntityData entityData = new SynchedEntityData.Builder();
+	EntityType<?> type;
+	Level level;
+	protected RandomSource random;
+	public SynchedEntityData entityData = new SynchedEntityData.Builder();
 	public double x, y, z, xo, zo, fallDistance;
 	public float yRot;
 	Vec3 deltaMovement = new Vec3(0, 0, 0), stuckSpeedMultiplier;

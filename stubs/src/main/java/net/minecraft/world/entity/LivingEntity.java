@@ -11,8 +11,8 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 
 public abstract class LivingEntity extends Entity {
-	final Map<Attributes, AttributeInstance> attributes = new EnumMap<>(Attributes.class);
-	public final WalkAnimationState walkAnimation = new WalkAnimationState();
+	Map<Attributes, AttributeInstance> attributes = new EnumMap<>(Attributes.class);
+	public WalkAnimationState walkAnimation = new WalkAnimationState();
 	public float health, speed, yBodyRot;
 	protected boolean jumping;
 	int invulnerableTime, lastHurtByMobTimestamp;

@@ -13,9 +13,9 @@ import net.minecraft.world.level.*;
 import net.minecraft.world.level.pathfinder.PathType;
 
 public abstract class Mob extends LivingEntity {
-	protected final GoalSelector goalSelector = new GoalSelector(), targetSelector = new GoalSelector();
-	protected final PathNavigation navigation = createNavigation(level);
-	final BodyRotationControl bodyRotationControl = createBodyControl();
+	protected GoalSelector goalSelector = new GoalSelector(), targetSelector = new GoalSelector();
+	protected PathNavigation navigation = createNavigation(level);
+	BodyRotationControl bodyRotationControl = createBodyControl();
 	LivingEntity target;
 
 	protected Mob(EntityType<? extends Mob> type, Level level) { super(type, level); if (!level.isClientSide()) registerGoals(); }

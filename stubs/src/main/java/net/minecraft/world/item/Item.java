@@ -4,7 +4,7 @@ package net.minecraft.world.item;
 import net.minecraft.world.food.FoodProperties;
 
 public class Item {
-	final FoodProperties food;
+	FoodProperties food;
 	public Item(FoodProperties food) { this.food = food; }
 	public FoodProperties food() { return food; }
 }

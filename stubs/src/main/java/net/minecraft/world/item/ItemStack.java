@@ -6,7 +6,7 @@ import net.minecraft.world.entity.LivingEntity;
 
 public class ItemStack {
 	public static final ItemStack EMPTY = new ItemStack(null, 0);
-	final Item item;
+	Item item;
 	public int count;
 	public ItemStack(Item item, int count) { this.item = item; this.count = count; }
 	public <T> T get(Function<Item, T> component) { return count > 0 ? component.apply(item) : null; }

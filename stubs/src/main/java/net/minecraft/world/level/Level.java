@@ -13,11 +13,11 @@ import net.minecraft.world.level.gameevent.GameEvent;
 import net.minecraft.world.phys.*;
 
 public class Level implements LevelReader {
-	public final List<Entity> entities = new ArrayList<>();
-	public final List<PlayedSound> playedSounds = new ArrayList<>();
-	final Map<BlockPos, BlockState> blocks = new HashMap<>();
-	final boolean clientSide;
-	final RandomSource random;
+	public List<Entity> entities = new ArrayList<>();
+	public List<PlayedSound> playedSounds = new ArrayList<>();
+	Map<BlockPos, BlockState> blocks = new HashMap<>();
+	boolean clientSide;
+	RandomSource random;
 	long gameTime;
 	public Level(boolean clientSide, long seed) { this.clientSide = clientSide; random = RandomSource.create(seed); }
 	public boolean isClientSide() { return clientSide; }

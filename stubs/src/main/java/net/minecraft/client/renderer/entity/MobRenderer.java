@@ -7,8 +7,8 @@ import net.minecraft.resources.Identifier;
 import net.minecraft.world.entity.Mob;
 
 public abstract class MobRenderer<T extends Mob, S extends LivingEntityRenderState, M extends EntityModel<? super S>> {
-	protected final M model;
-	protected final float shadowRadius;
+	protected M model;
+	protected float shadowRadius;
 	public MobRenderer(EntityRendererProvider.Context context, M model, float shadowRadius) { this.model = model; this.shadowRadius = shadowRadius; }
 	public M getModel() { return model; }
 	public abstract S createRenderState();

@@ -10,7 +10,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class Block {
-	final BlockState defaultState;
+	BlockState defaultState;
 	@SafeVarargs public Block(boolean solid, TagKey<Block>... tags) { defaultState = new BlockState(this, solid, Set.of(tags)); }
 	public BlockState defaultBlockState() { return defaultState; }
 	public void fallOn(Level level, BlockState state, BlockPos pos, Entity entity, double fallDistance) { entity.causeFallDamage(fallDistance, 1.0F, new DamageSource(DamageTypes.FALL, null)); }

@@ -5,7 +5,7 @@ import com.mojang.serialization.Codec;
 import java.util.*;
 
 public class ValueOutput {
-	public final Map<String, Object> values = new HashMap<>();
+	public Map<String, Object> values = new HashMap<>();
 	public void putInt(String key, int value) { values.put(key, value); }
 	public void putLong(String key, long value) { values.put(key, value); }
 	public <T> void storeNullable(String key, Codec<T> codec, T value) { if (value != null) values.put(key, codec.encode().apply(value)); }

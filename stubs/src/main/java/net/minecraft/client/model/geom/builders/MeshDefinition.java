@@ -4,6 +4,6 @@ package net.minecraft.client.model.geom.builders;
 import net.minecraft.client.model.geom.PartPose;
 
 public class MeshDefinition {
-	final PartDefinition root = new PartDefinition(new PartPose(0));
+	PartDefinition root = new PartDefinition(new PartPose(0));
 	public PartDefinition getRoot() { return root; }
 }

@@ -4,7 +4,7 @@ package net.minecraft.world.entity.ai.control;
 import net.minecraft.world.entity.Mob;
 
 public class BodyRotationControl {
-	final Mob mob;
+	Mob mob;
 	public BodyRotationControl(Mob mob) { this.mob = mob; }
 	public void clientTick() { mob.yBodyRot += (float) Math.IEEEremainder(mob.yRot - mob.yBodyRot, 360) * 0.25F; }
 }

@@ -4,9 +4,9 @@ package net.minecraft.world.entity.ai.goal;
 import java.util.*;
 
 public class GoalSelector {
-	final Map<Goal, Integer> priorities = new LinkedHashMap<>();
-	final Map<Goal.Flag, Goal> locks = new EnumMap<>(Goal.Flag.class);
-	final Set<Goal> running = new LinkedHashSet<>();
+	Map<Goal, Integer> priorities = new LinkedHashMap<>();
+	Map<Goal.Flag, Goal> locks = new EnumMap<>(Goal.Flag.class);
+	Set<Goal> running = new LinkedHashSet<>();
 	public void addGoal(int priority, Goal goal) { priorities.put(goal, priority); }
 	void stop(Goal goal) { running.remove(goal); goal.stop(); locks.values().removeIf(goal::equals); }
 

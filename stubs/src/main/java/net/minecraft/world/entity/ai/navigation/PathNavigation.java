@@ -8,7 +8,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 
 public class PathNavigation {
-	protected final Mob mob;
+	protected Mob mob;
 	Vec3 targetPos;
 	Entity targetEntity;
 	double speedModifier;

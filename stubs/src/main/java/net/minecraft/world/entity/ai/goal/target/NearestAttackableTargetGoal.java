@@ -9,10 +9,10 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.goal.Goal;
 
 public class NearestAttackableTargetGoal<T extends LivingEntity> extends Goal {
-	final Mob mob;
-	final Class<T> targetType;
-	final int randomInterval;
-	final BiPredicate<LivingEntity, ServerLevel> selector;
+	Mob mob;
+	Class<T> targetType;
+	int randomInterval;
+	BiPredicate<LivingEntity, ServerLevel> selector;
 	LivingEntity target;
 	public NearestAttackableTargetGoal(Mob mob, Class<T> targetType, int randomInterval, boolean mustSee, boolean mustReach, BiPredicate<LivingEntity, ServerLevel> selector) { this.mob = mob; this.targetType = targetType; this.randomInterval = randomInterval; this.selector = selector; setFlags(EnumSet.of(Flag.TARGET)); }
 	double range() { return mob.getAttributeValue(Attributes.FOLLOW_RANGE); }
