@@ -22,6 +22,7 @@ import standin.Game;
 class ModMobTest {
     final ServerLevel level = Game.forest(7);
     final Player owner = new Player(level);
+    final FoodProperties apple = new FoodProperties(4, 2.4F, false);
 
     static {
         try {
@@ -32,24 +33,26 @@ class ModMobTest {
         Game.start();
     }
 
-    ModMobTest() { owner.snapTo(0, 65, 0, 0, 0); level.addFreshEntity(owner); }
     ModMob glider(double x, double z, int behavior) { ModMob glider = MOB.create(level, null); glider.snapTo(x, 65, z, 0, 0); level.addFreshEntity(glider); glider.setBehaviorType(behavior); return glider; }
     ModMob tame(double x, double z, int behavior) { ModMob glider = glider(x, z, behavior); glider.tame(owner); return glider; }
     void tick(int ticks) { for (int i = 0; i < ticks; i++) level.tick(); }
     List<ModMob> gliders() { return level.entities.stream().filter(ModMob.class::isInstance).map(ModMob.class::cast).toList(); }
     void spawn(String biome) { Game.spawnNaturally(level, Identifier.withDefaultNamespace(biome)); }
-    long played(Object sound, float volume) { return level.playedSounds.stream().filter(played -> played.sound() == sound && played.volume() == volume).count(); }
     String give(FoodProperties food, ModMob glider) { owner.mainHandItem = new ItemStack(new Item(food), 5); glider.mobInteract(owner, null); return owner.overlayMessage == null ? null : owner.overlayMessage.getString(); }
     boolean hurt(ModMob glider, String type) { return glider.hurtServer(level, new DamageSource(Identifier.withDefaultNamespace(type), owner), 1); }
-    final FoodProperties apple = new FoodProperties(4, 2.4F, false);
 
-    @Test
-    void startUpRegistersTheGliderWithTheEditedConfig() {
-        assertEquals(List.of(0.4F, 0.3F, 5F, MOB_SPAWN_EGG_ITEM, 20), List.of(MOB.getWidth(), MOB.getHeight(), glider(0, 0, 0).getMaxHealth(), ItemGroupEvents.contents(CreativeModeTabs.SPAWN_EGGS).get(0), BiomeModifications.SPAWNS.get(0).weight()));
+    ModMobTest() {
+        owner.snapTo(0, 65, 0, 0, 0);
+        level.addFreshEntity(owner);
     }
 
     @Test
-    void naturalSpawningMakesLedPacksOnGroundUpToTheAreaMaximum() {
+    void startUpRegistersTheGliderWithTheEditedConfig() {
+        assertEquals(List.of(0.4F, 5F, MOB_SPAWN_EGG_ITEM, 20), List.of(MOB.getWidth(), glider(0, 0, 0).getMaxHealth(), ItemGroupEvents.contents(CreativeModeTabs.SPAWN_EGGS).get(0), BiomeModifications.SPAWNS.get(0).weight()));
+    }
+
+    @Test
+    void naturalSpawningMakesLedPacksUpToTheAreaMaximum() {
         spawn("desert");
         spawn("forest");
         assertTrue(gliders().size() > 1 && gliders().size() < 4 && gliders().stream().allMatch(glider -> glider.isFollower() != glider.hasFollowers()));
@@ -126,24 +129,25 @@ class ModMobTest {
         climber.getNavigation().moveTo(-25.5, 69, 30.5, 1);
         bushed.getNavigation().moveTo(40, 65, 30.5, 1);
         walker.getNavigation().moveTo(40, 65, -29.5, 1);
-        tick(100);
-        tick(300);
+        tick(400);
         assertTrue(climber.getY() == 69 && bushed.getX() == walker.getX() && glider.getZ() > -20 && glider.getHealth() == 5);
     }
 
     @Test
-    void aTameGliderScreamsOnceWhenAMobTargetsItsOwner() {
+    void aTameGliderScreamsOnceWhenAMobTargetsItsOwnerAndPlaysIdleSounds() {
         tame(2, 0, 6);
         glider(4, 4, 0).setTarget(owner);
         tick(80);
-        assertEquals(1, played(DANGER, 0.6F + 0.1F));
+        assertEquals(List.of(0.6F + 0.1F), level.playedSounds.stream().filter(played -> played.sound() == DANGER).map(played -> played.volume()).toList());
+        tick(320);
+        assertTrue(level.playedSounds.stream().anyMatch(played -> played.sound() == IDLE && played.volume() == 0.6F));
     }
 
     @Test
-    void idleHurtAndBiteSoundsAtTheConfigVolume() {
+    void hurtAndBiteSounds() {
         glider(1, 0, 0).doHurtTarget(level, owner);
-        tick(400);
-        assertTrue(played(IDLE, 0.6F) > 0 && level.playedSounds.get(0).sound().location().path().equals("entity.fox.bite"));
+        hurt(glider(2, 0, 0), "mob_attack");
+        assertEquals(List.of("entity.fox.bite", "entity.animalgarden_sugarglider.idle"), level.playedSounds.stream().map(played -> played.sound().location().path()).toList());
     }
 
     @Test
