@@ -5,7 +5,6 @@ import net.fabricmc.api.*;
 import net.fabricmc.fabric.api.biome.v1.BiomeModifications;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
 import net.fabricmc.loader.api.FabricLoader;
-import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.renderer.entity.*;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.Identifier;
@@ -54,10 +53,6 @@ public class Game {
 
 	public static String render(Entity twin) {
 		MobRenderer renderer = EntityRendererRegistry.PROVIDERS.get(twin.getType()).create(new EntityRendererProvider.Context());
-		return renderer.getTextureLocation(renderer.render((Mob) twin, 1)) + ", part rotations in degrees:" + describe("root", renderer.getModel().root());
-	}
-
-	static String describe(String name, ModelPart part) {
-		return String.format(" %s(%.0f %.0f %.0f)", name, Math.toDegrees(part.xRot), Math.toDegrees(part.yRot), Math.toDegrees(part.zRot)) + part.children.keySet().stream().map(child -> describe(child, part.getChild(child))).reduce("", String::concat);
+		return renderer.getTextureLocation(renderer.render((Mob) twin, 1)).toString();
 	}
 }

@@ -6,10 +6,10 @@ import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.resources.Identifier;
 
-public class ModMobRenderer extends MobRenderer<ModMob, ModMobRenderState, ModMobModel> {
+public class ModMobRenderer extends MobRenderer<ModMob, ModMobRenderState> {
 
     public ModMobRenderer(EntityRendererProvider.Context context) {
-        super(context, new ModMobModel(context.bakeLayer(ModMobModel.LAYER_LOCATION)), 0.3F);
+        super(context, 0.3F);
     }
 
     @Override

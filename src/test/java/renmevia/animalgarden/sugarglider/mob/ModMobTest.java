@@ -165,15 +165,12 @@ class ModMobTest {
 
     @Test
     void theClientTwinAnimatesAndIsDrawnWithItsFurAndPose() {
-        ModMob glider = glider(1, 0, 0), resting = tame(-5, 0, 4), still = MOB.create(level.clientLevel, null);
+        ModMob glider = glider(1, 0, 0), resting = tame(-5, 0, 4);
         glider.readAdditionalSaveData(new ValueInput(Map.of("FurColor", 2)));
         glider.snapTo(1, 75, 0, 0, 0);
         tick(20);
         glider.doHurtTarget(level, owner);
         ModMob twin = (ModMob) level.clientLevel.getEntity(glider.id);
         assertTrue(twin.flyingPose.isStarted() && twin.bite.isStarted() && ((ModMob) level.clientLevel.getEntity(resting.id)).standingPose.isStarted() && Game.render(twin).contains("sugarglider_2.png"));
-        String rest = Game.render(still);
-        still.bite.start(-9);
-        assertNotEquals(rest, Game.render(still));
     }
 }

@@ -1,9 +1,6 @@
 // Stand-in for Minecraft / Fabric.
 package net.minecraft.client.model.geom.builders;
 
-import net.minecraft.client.model.geom.ModelPart;
-
 public record LayerDefinition(MeshDefinition mesh) {
 	public static LayerDefinition create(MeshDefinition mesh, int textureWidth, int textureHeight) { return new LayerDefinition(mesh); }
-	public ModelPart bakeRoot() { return mesh.root.bake(); }
 }

@@ -2,5 +2,5 @@
 package net.minecraft.client.renderer.entity.state;
 
 public class LivingEntityRenderState {
-	public float ageInTicks, bodyRot, yRot, walkAnimationPos, walkAnimationSpeed;
+	public float bodyRot, walkAnimationSpeed;
 }
