@@ -10,7 +10,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.resources.Identifier;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.*;
-import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.Blocks;
 import renmevia.animalgarden.sugarglider.mob.ModMob;
 
 public class Game {
@@ -19,8 +19,8 @@ public class Game {
 		ServerLevel level = forest(2026);
 		spawnNaturally(level, Identifier.withDefaultNamespace("forest"));
 		for (int tick = 0; tick < 600; tick++) level.tick();
-		for (Entity entity : level.entities) if (entity instanceof ModMob glider) System.out.printf("sugar glider %d: fur %d, %s, %s, behaviour %d, at %.1f %.1f %.1f%n  client twin drawn with %s%n", glider.id, glider.getFurColor(), glider.isBaby() ? "baby" : "adult",
-				glider.hasFollowers() ? "leader" : glider.isFollower() ? "follower" : "alone", glider.getBehaviorType(), glider.x, glider.y, glider.z, render(level.clientLevel.getEntity(glider.id)));
+		for (Entity entity : level.entities) if (entity instanceof ModMob glider) System.out.printf("sugar glider %d: fur %d, baby %b, leader %b, follower %b, behaviour %d, at %.1f %.1f %.1f, client twin drawn with %s%n", glider.id, glider.getFurColor(),
+				glider.isBaby(), glider.hasFollowers(), glider.isFollower(), glider.getBehaviorType(), glider.x, glider.y, glider.z, render(level.clientLevel.getEntity(glider.id)));
 	}
 
 	public static void start() {
@@ -30,10 +30,7 @@ public class Game {
 
 	public static ServerLevel forest(long seed) {
 		ServerLevel level = new ServerLevel(seed);
-		for (int x = -48; x <= 48; x++) for (int z = -48; z <= 48; z++) for (int y = 64; y <= 70; y++) {
-			Block block = y == 64 ? Blocks.GRASS_BLOCK : x == 3 && z == 3 && y < 70 ? Blocks.OAK_LOG : x > 0 && x < 6 && z > 0 && z < 6 && y > 68 ? Blocks.OAK_LEAVES : Blocks.AIR;
-			level.setBlockAndUpdate(new BlockPos(x, y, z), block.defaultBlockState());
-		}
+		for (int x = -48; x <= 48; x++) for (int z = -48; z <= 48; z++) level.setBlockAndUpdate(new BlockPos(x, 64, z), (Math.abs(x - 3) < 3 && Math.abs(z - 3) < 3 ? Blocks.OAK_LEAVES : Blocks.GRASS_BLOCK).defaultBlockState());
 		return level;
 	}
 
@@ -41,8 +38,7 @@ public class Game {
 		for (BiomeModifications.SpawnEntry entry : BiomeModifications.SPAWNS) {
 			SpawnGroupData group = null;
 			for (int i = entry.min() + level.getRandom().nextInt(entry.max() - entry.min() + 1); i > 0 && entry.selector().test(biome); i--) {
-				BlockPos pos = new BlockPos(level.getRandom().nextInt(9) - 4, 80, level.getRandom().nextInt(9) - 4);
-				while (!level.getBlockState(pos.below()).isSolid()) pos = pos.below();
+				BlockPos pos = new BlockPos(level.getRandom().nextInt(9) - 4, 65, level.getRandom().nextInt(9) - 4);
 				if (SpawnPlacements.checkSpawnRules(entry.type(), level, EntitySpawnReason.NATURAL, pos, level.getRandom()) && entry.type().create(level, EntitySpawnReason.NATURAL) instanceof Mob mob) {
 					mob.snapTo(pos.getX() + 0.5, pos.getY(), pos.getZ() + 0.5, level.getRandom().nextFloat() * 360, 0);
 					if (mob.checkSpawnObstruction(level) && level.addFreshEntity(mob)) group = mob.finalizeSpawn(level, null, EntitySpawnReason.NATURAL, group);
