@@ -41,7 +41,7 @@ class ModMobTest {
     String give(FoodProperties food, ModMob glider) { owner.mainHandItem = new ItemStack(new Item(food), 5); glider.mobInteract(owner, null); return owner.overlayMessage == null ? null : owner.overlayMessage.getString(); }
     boolean hurt(ModMob glider, String type) { return glider.hurtServer(level, new DamageSource(Identifier.withDefaultNamespace(type), owner), 1); }
 
-    ModMobTest() {
+    {
         owner.snapTo(0, 65, 0, 0, 0);
         level.addFreshEntity(owner);
     }

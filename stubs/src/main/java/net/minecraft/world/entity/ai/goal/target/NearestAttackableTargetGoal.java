@@ -1,7 +1,7 @@
 // Stand-in for Minecraft / Fabric.
 package net.minecraft.world.entity.ai.goal.target;
 
-import java.util.*;
+import java.util.EnumSet;
 import java.util.function.BiPredicate;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.*;
@@ -16,7 +16,7 @@ public class NearestAttackableTargetGoal<T extends LivingEntity> extends Goal {
 	LivingEntity target;
 	public NearestAttackableTargetGoal(Mob mob, Class<T> targetType, int randomInterval, boolean mustSee, boolean mustReach, BiPredicate<LivingEntity, ServerLevel> selector) { this.mob = mob; this.targetType = targetType; this.randomInterval = randomInterval; this.selector = selector; setFlags(EnumSet.of(Flag.TARGET)); }
 	double range() { return mob.getAttributeValue(Attributes.FOLLOW_RANGE); }
-	public boolean canUse() { target = mob.level().getEntitiesOfClass(targetType, mob.getBoundingBox().inflate(range(), 4, range()), entity -> selector.test(entity, (ServerLevel) mob.level())).stream().min(Comparator.comparingDouble(mob::distanceToSqr)).orElse(null); return target != null && mob.getRandom().nextInt(randomInterval) == 0; }
+	public boolean canUse() { target = mob.level().getEntitiesOfClass(targetType, mob.getBoundingBox().inflate(range(), 4, range()), entity -> selector.test(entity, (ServerLevel) mob.level())).stream().findFirst().orElse(null); return target != null && mob.getRandom().nextInt(randomInterval) == 0; }
 	public void start() { mob.setTarget(target); }
 	public boolean canContinueToUse() { return mob.getTarget() != null && mob.getTarget().isAlive() && mob.distanceToSqr(mob.getTarget()) < range() * range(); }
 	public void stop() { mob.setTarget(null); }
