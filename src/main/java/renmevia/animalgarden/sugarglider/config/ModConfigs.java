@@ -17,29 +17,29 @@ public class ModConfigs {
     public static int checkAreaSizeForMobsOfSameTypeWhenSpawning = 32;
     public static int maxMobOfSameTypeAroundAreaWhenSpawning = 8;
     public static float soundVolume = 0.6F;
+    private static final Properties PROPERTIES = new Properties();
 
     public static void registerConfigs() {
         Path path = FabricLoader.getInstance().getConfigDir().resolve(MODID + ".properties");
-        Properties properties = new Properties();
         try {
             if (Files.exists(path)) {
-                properties.load(Files.newBufferedReader(path));
+                PROPERTIES.load(Files.newBufferedReader(path));
             }
-            WEIGHT = Integer.parseInt(read(properties, "weight", WEIGHT));
-            MIN = Integer.parseInt(read(properties, "min", MIN));
-            MAX = Integer.parseInt(read(properties, "max", MAX));
-            checkAreaSizeForMobsOfSameTypeWhenSpawning = Integer.parseInt(read(properties, "checkAreaSizeForMobsOfSameTypeWhenSpawning", checkAreaSizeForMobsOfSameTypeWhenSpawning));
-            maxMobOfSameTypeAroundAreaWhenSpawning = Integer.parseInt(read(properties, "maxMobOfSameTypeAroundAreaWhenSpawning", maxMobOfSameTypeAroundAreaWhenSpawning));
-            soundVolume = Float.parseFloat(read(properties, "soundVolume", soundVolume));
+            WEIGHT = (int) read("weight", WEIGHT);
+            MIN = (int) read("min", MIN);
+            MAX = (int) read("max", MAX);
+            checkAreaSizeForMobsOfSameTypeWhenSpawning = (int) read("checkAreaSizeForMobsOfSameTypeWhenSpawning", checkAreaSizeForMobsOfSameTypeWhenSpawning);
+            maxMobOfSameTypeAroundAreaWhenSpawning = (int) read("maxMobOfSameTypeAroundAreaWhenSpawning", maxMobOfSameTypeAroundAreaWhenSpawning);
+            soundVolume = read("soundVolume", soundVolume);
             Files.createDirectories(path.getParent());
-            properties.store(Files.newBufferedWriter(path), MODID);
+            PROPERTIES.store(Files.newBufferedWriter(path), MODID);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
     }
 
-    //the value of the key, written with the default where missing
-    private static String read(Properties properties, String key, Object defaultValue) {
-        return properties.computeIfAbsent(key, k -> String.valueOf(defaultValue)).toString();
+    //the value of the key, written with the default where it is missing
+    private static float read(String key, float defaultValue) {
+        return Float.parseFloat(PROPERTIES.computeIfAbsent(key, k -> defaultValue % 1 == 0 ? String.valueOf((int) defaultValue) : String.valueOf(defaultValue)).toString());
     }
 }

@@ -28,7 +28,6 @@ public class ModMobRenderer extends MobRenderer<ModMob, ModMobRenderState> {
         if (mob.canChangeSpeedLerp) {
             mob.speedLerp += (state.walkAnimationSpeed - mob.speedLerp) * 0.1F;
         }
-        state.bodyRot = mob.bodyRot;
         state.glider = mob;
     }
 }

@@ -3,7 +3,8 @@ package net.minecraft.world.entity;
 
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.*;
-import net.minecraft.world.damagesource.*;
+import net.minecraft.resources.Identifier;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.control.BodyRotationControl;
 import net.minecraft.world.entity.ai.goal.GoalSelector;
@@ -31,7 +32,7 @@ public abstract class Mob extends LivingEntity {
 	public boolean checkSpawnObstruction(LevelReader level) { return !level.containsAnyLiquid(getBoundingBox()) && level.isUnobstructed(this); }
 	public SpawnGroupData finalizeSpawn(ServerLevelAccessor level, DifficultyInstance difficulty, EntitySpawnReason reason, SpawnGroupData data) { return data; }
 	protected InteractionResult mobInteract(Player player, InteractionHand hand) { return InteractionResult.PASS; }
-	public boolean doHurtTarget(ServerLevel level, Entity target) { return ((LivingEntity) target).hurtServer(level, new DamageSource(DamageTypes.MOB_ATTACK, this), (float) getAttributeValue(Attributes.ATTACK_DAMAGE)); }
+	public boolean doHurtTarget(ServerLevel level, Entity target) { return ((LivingEntity) target).hurtServer(level, new DamageSource(Identifier.withDefaultNamespace("mob_attack"), this), (float) getAttributeValue(Attributes.ATTACK_DAMAGE)); }
 	public boolean isWithinMeleeAttackRange(LivingEntity entity) { return getBoundingBox().inflate(0.83, 0, 0.83).intersects(entity.getBoundingBox()); }
 	protected void serverAiStep() { targetSelector.tick(); goalSelector.tick(); navigation.tick(); }
 	public void tick() { super.tick(); bodyRotationControl.clientTick(); }

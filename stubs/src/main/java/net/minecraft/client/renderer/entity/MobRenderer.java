@@ -11,5 +11,5 @@ public abstract class MobRenderer<T extends Mob, S extends LivingEntityRenderSta
 	public abstract S createRenderState();
 	public abstract Identifier getTextureLocation(S state);
 	public S render(T entity, float partialTick) { S state = createRenderState(); extractRenderState(entity, state, partialTick); return state; }
-	public void extractRenderState(T entity, S state, float partialTick) { state.bodyRot = entity.yBodyRot; state.walkAnimationSpeed = entity.walkAnimation.speed(); }
+	public void extractRenderState(T entity, S state, float partialTick) { state.walkAnimationSpeed = entity.walkAnimation.speed(); }
 }

@@ -2,5 +2,5 @@
 package net.minecraft.client.renderer.entity.state;
 
 public class LivingEntityRenderState {
-	public float bodyRot, walkAnimationSpeed;
+	public float walkAnimationSpeed;
 }
