@@ -38,6 +38,7 @@ class ModMobTest {
     void tick(int ticks) { for (int i = 0; i < ticks; i++) level.tick(); }
     List<ModMob> gliders() { return level.entities.stream().filter(ModMob.class::isInstance).map(ModMob.class::cast).toList(); }
     void spawn(String biome) { Game.spawnNaturally(level, Identifier.withDefaultNamespace(biome)); }
+    Item egg() { List<Item> tab = new ArrayList<>(); ItemGroupEvents.modifyEntriesEvent(CreativeModeTabs.SPAWN_EGGS).forEach(listener -> listener.accept(tab::add)); return tab.get(0); }
     String give(FoodProperties food, ModMob glider) { owner.mainHandItem = new ItemStack(new Item(food), 5); glider.mobInteract(owner, null); return owner.overlayMessage == null ? null : owner.overlayMessage.getString(); }
     boolean hurt(ModMob glider, String type) { return glider.hurtServer(level, new DamageSource(Identifier.withDefaultNamespace(type), owner), 1); }
 
@@ -48,7 +49,7 @@ class ModMobTest {
 
     @Test
     void startUpRegistersTheGliderWithTheEditedConfig() {
-        assertEquals(List.of(0.4F, 5F, MOB_SPAWN_EGG_ITEM, 20), List.of(MOB.getWidth(), glider(0, 0, 0).getMaxHealth(), ItemGroupEvents.contents(CreativeModeTabs.SPAWN_EGGS).get(0), BiomeModifications.SPAWNS.get(0).weight()));
+        assertEquals(List.of(0.4F, 5F, MOB_SPAWN_EGG_ITEM, 20), List.of(MOB.getWidth(), glider(0, 0, 0).getMaxHealth(), egg(), BiomeModifications.SPAWNS.get(0).weight()));
     }
 
     @Test

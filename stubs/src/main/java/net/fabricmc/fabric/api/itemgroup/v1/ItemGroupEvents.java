@@ -9,6 +9,5 @@ import net.minecraft.world.item.Item;
 public class ItemGroupEvents {
 	static final Map<Identifier, Event> EVENTS = new HashMap<>();
 	public static Event modifyEntriesEvent(Identifier tab) { return EVENTS.computeIfAbsent(tab, key -> new Event()); }
-	public static List<Item> contents(Identifier tab) { List<Item> items = new ArrayList<>(); modifyEntriesEvent(tab).forEach(listener -> listener.accept(items::add)); return items; }
 	public static class Event extends ArrayList<Consumer<Consumer<Item>>> { public void register(Consumer<Consumer<Item>> listener) { add(listener); } }
 }
