@@ -38,7 +38,6 @@ public class ModConfigs {
         }
     }
 
-    //the value of the key, written with the default where it is missing
     private static float read(String key, float defaultValue) {
         return Float.parseFloat(PROPERTIES.computeIfAbsent(key, k -> defaultValue % 1 == 0 ? String.valueOf((int) defaultValue) : String.valueOf(defaultValue)).toString());
     }

@@ -7,7 +7,7 @@ import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
 import net.minecraft.resources.Identifier;
 
-//the sugar glider's model layer, registered by ClientSetup; its geometry and poses are not written (missing art)
+//the model layer; its geometry and poses are missing art
 public class ModMobModel {
     public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(Identifier.fromNamespaceAndPath(MODID, MOBNAME), "main");
 

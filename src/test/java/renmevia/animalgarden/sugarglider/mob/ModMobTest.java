@@ -16,7 +16,7 @@ import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.storage.*;
-import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.*;
 import standin.Game;
 
 class ModMobTest {
@@ -24,12 +24,9 @@ class ModMobTest {
     final Player owner = new Player(level);
     final FoodProperties apple = new FoodProperties(4, 2.4F, false);
 
-    static {
-        try {
-            Files.writeString(Files.createDirectories(Path.of("config")).resolve("animalgarden_sugarglider.properties"), "weight=20\nmax=3\n");
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
+    @BeforeAll
+    static void start() throws Exception {
+        Files.writeString(Files.createDirectories(Path.of("config")).resolve("animalgarden_sugarglider.properties"), "weight=20\nmax=3\n");
         Game.start();
     }
 
@@ -38,7 +35,6 @@ class ModMobTest {
     void tick(int ticks) { for (int i = 0; i < ticks; i++) level.tick(); }
     List<ModMob> gliders() { return level.entities.stream().filter(ModMob.class::isInstance).map(ModMob.class::cast).toList(); }
     void spawn(String biome) { Game.spawnNaturally(level, Identifier.withDefaultNamespace(biome)); }
-    Item egg() { List<Item> tab = new ArrayList<>(); ItemGroupEvents.modifyEntriesEvent(CreativeModeTabs.SPAWN_EGGS).forEach(listener -> listener.accept(tab::add)); return tab.get(0); }
     String give(FoodProperties food, ModMob glider) { owner.mainHandItem = new ItemStack(new Item(food), 5); glider.mobInteract(owner, null); return owner.overlayMessage == null ? null : owner.overlayMessage.getString(); }
     boolean hurt(ModMob glider, String type) { return glider.hurtServer(level, new DamageSource(Identifier.withDefaultNamespace(type), owner), 1); }
 
@@ -49,7 +45,8 @@ class ModMobTest {
 
     @Test
     void startUpRegistersTheGliderWithTheEditedConfig() {
-        assertEquals(List.of(0.4F, 5F, MOB_SPAWN_EGG_ITEM, 20), List.of(MOB.getWidth(), glider(0, 0, 0).getMaxHealth(), egg(), BiomeModifications.SPAWNS.get(0).weight()));
+        assertEquals(List.of(0.4F, 5F, 20), List.of(MOB.getWidth(), glider(0, 0, 0).getMaxHealth(), BiomeModifications.SPAWNS.get(0).weight()));
+        ItemGroupEvents.modifyEntriesEvent(CreativeModeTabs.SPAWN_EGGS).get(0).accept(item -> assertEquals(MOB_SPAWN_EGG_ITEM, item));
     }
 
     @Test

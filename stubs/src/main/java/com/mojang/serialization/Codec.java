@@ -1,4 +1,4 @@
-// Stand-in for Minecraft / Fabric.
+// Minecraft stand-in.
 package com.mojang.serialization;
 
 import java.util.function.Function;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft / Fabric.
+// Fabric stand-in.
 package net.fabricmc.api;
 
 public interface ModInitializer {

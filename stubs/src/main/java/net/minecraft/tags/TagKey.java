@@ -1,4 +1,4 @@
-// Stand-in for Minecraft / Fabric.
+// Minecraft stand-in.
 package net.minecraft.tags;
 
 import com.google.gson.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft / Fabric.
+// Minecraft stand-in.
 package net.minecraft.world;
 
 public enum InteractionHand { MAIN_HAND }

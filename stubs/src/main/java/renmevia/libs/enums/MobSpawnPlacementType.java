@@ -7,7 +7,6 @@ import net.minecraft.world.phys.AABB;
 
 public enum MobSpawnPlacementType {
 	;
-	//ground or leaves below, and fewer than maxMobs of the type within areaSize blocks
 	public static <T extends Mob> void registerGroundMobPlacement(EntityType<T> type, int weight, int areaSize, int maxMobs) {
 		SpawnPlacements.register(type, (entityType, level, reason, pos, random) -> (level.getBlockState(pos.below()).isSolid() || level.getBlockState(pos.below()).is(BlockTags.LEAVES))
 				&& level.getLevel().getEntitiesOfClass(Mob.class, new AABB(pos).inflate(areaSize), mob -> mob.getType() == entityType).size() < maxMobs);

@@ -41,11 +41,7 @@ public class ModAvoidEntityGoal<T extends LivingEntity> extends Goal {
 
     @Override
     public void start() {
-        this.mob.getNavigation().moveTo(2 * this.mob.getX() - this.toAvoid.getX(), this.mob.getY(), 2 * this.mob.getZ() - this.toAvoid.getZ(), this.walkSpeedModifier);
-    }
-
-    @Override
-    public void tick() {
-        this.mob.getNavigation().setSpeedModifier(this.mob.distanceToSqr(this.toAvoid) < 49D ? this.sprintSpeedModifier : this.walkSpeedModifier);
+        double speedModifier = this.mob.distanceToSqr(this.toAvoid) < 49D ? this.sprintSpeedModifier : this.walkSpeedModifier;
+        this.mob.getNavigation().moveTo(2 * this.mob.getX() - this.toAvoid.getX(), this.mob.getY(), 2 * this.mob.getZ() - this.toAvoid.getZ(), speedModifier);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft / Fabric.
+// Minecraft stand-in.
 package net.minecraft.network.chat;
 
 import com.google.gson.JsonParser;

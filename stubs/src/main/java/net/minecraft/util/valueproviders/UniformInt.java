@@ -1,4 +1,4 @@
-// Stand-in for Minecraft / Fabric.
+// Minecraft stand-in.
 package net.minecraft.util.valueproviders;
 
 import net.minecraft.util.RandomSource;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft / Fabric.
+// Minecraft stand-in.
 package net.minecraft.world.entity;
 
 import java.util.*;
@@ -56,7 +56,6 @@ public abstract class LivingEntity extends Entity {
 		if (--invulnerableTime < 0 && tickCount - lastHurtByMobTimestamp > 100) lastHurtByMob = null;
 		aiStep();
 		walkAnimation.speed += (Math.min(Math.hypot(x - xo, z - zo) * 4, 1) - walkAnimation.speed) * 0.4F;
-		walkAnimation.position += walkAnimation.speed;
 	}
 
 	public void aiStep() {
@@ -69,9 +68,8 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public static class WalkAnimationState {
-		float speed, position;
+		float speed;
 		public boolean isMoving() { return speed > 1.0E-5F; }
 		public float speed() { return speed; }
-		public float position() { return position; }
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft / Fabric.
+// Minecraft stand-in.
 package net.minecraft.world.food;
 
 public record FoodProperties(int nutrition, float saturation, boolean canAlwaysEat) {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft / Fabric.
+// Minecraft stand-in.
 package net.minecraft.client.model.geom;
 
 import net.minecraft.resources.Identifier;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft / Fabric.
+// Minecraft stand-in.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.network.chat.Component;

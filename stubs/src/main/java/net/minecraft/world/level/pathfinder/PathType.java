@@ -1,4 +1,4 @@
-// Stand-in for Minecraft / Fabric.
+// Minecraft stand-in.
 package net.minecraft.world.level.pathfinder;
 
 public enum PathType { POWDER_SNOW }

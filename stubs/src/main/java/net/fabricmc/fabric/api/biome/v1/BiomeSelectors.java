@@ -1,4 +1,4 @@
-// Stand-in for Minecraft / Fabric.
+// Fabric stand-in.
 package net.fabricmc.fabric.api.biome.v1;
 
 import java.util.function.Predicate;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft / Fabric.
+// Minecraft stand-in.
 package net.minecraft.client.model.geom.builders;
 
 public record LayerDefinition(int textureWidth, int textureHeight) {}

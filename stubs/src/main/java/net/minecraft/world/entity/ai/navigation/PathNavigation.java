@@ -1,4 +1,4 @@
-// Stand-in for Minecraft / Fabric.
+// Minecraft stand-in.
 package net.minecraft.world.entity.ai.navigation;
 
 import net.minecraft.core.BlockPos;
@@ -15,7 +15,6 @@ public class PathNavigation {
 	public PathNavigation(Mob mob, Level level) { this.mob = mob; }
 	public boolean moveTo(double x, double y, double z, double speed) { stop(); targetPos = new Vec3(x, y, z); speedModifier = speed; return true; }
 	public boolean moveTo(Entity entity, double speed) { stop(); targetEntity = entity; speedModifier = speed; return true; }
-	public void setSpeedModifier(double speed) { speedModifier = speed; }
 	public BlockPos getTargetPos() { return isDone() ? null : BlockPos.containing(target().x, target().y, target().z); }
 	public boolean isDone() { return target() == null; }
 	public void stop() { targetPos = null; targetEntity = null; mob.speed = 0; }

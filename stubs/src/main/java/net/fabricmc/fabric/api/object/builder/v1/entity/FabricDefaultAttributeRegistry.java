@@ -1,4 +1,4 @@
-// Stand-in for Minecraft / Fabric.
+// Fabric stand-in.
 package net.fabricmc.fabric.api.object.builder.v1.entity;
 
 import java.util.*;
