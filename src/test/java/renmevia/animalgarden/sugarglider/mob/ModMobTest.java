@@ -44,8 +44,8 @@ class ModMobTest {
     }
 
     @Test
-    void startUpRegistersTheGliderWithTheEditedConfig() {
-        assertEquals(List.of(0.4F, 5F, 20), List.of(MOB.getWidth(), glider(0, 0, 0).getMaxHealth(), BiomeModifications.SPAWNS.get(0).weight()));
+    void startUpRegistersTheGliderWithTheEditedConfig() throws Exception {
+        assertEquals(List.of(0.4F, 5F, 20, true), List.of(MOB.getWidth(), glider(0, 0, 0).getMaxHealth(), BiomeModifications.SPAWNS.get(0).weight(), Files.readString(Path.of("config/animalgarden_sugarglider.properties")).contains("min=2")));
         ItemGroupEvents.modifyEntriesEvent(CreativeModeTabs.SPAWN_EGGS).get(0).accept(item -> assertEquals(MOB_SPAWN_EGG_ITEM, item));
     }
 
