@@ -56,6 +56,7 @@ class ModMobTest {
         assertTrue(gliders().size() > 1 && gliders().size() < 4 && gliders().stream().allMatch(glider -> glider.isFollower() != glider.hasFollowers()));
         for (int i = 0; i < 9; i++) spawn("forest");
         assertEquals(8, gliders().size());
+        assertTrue(glider(3, 3, 0).checkSpawnObstruction(level));
     }
 
     @Test
