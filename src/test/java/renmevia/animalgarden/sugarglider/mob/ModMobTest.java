@@ -123,7 +123,7 @@ class ModMobTest {
     void aFallingGliderGlidesAndAGliderClimbsWallsAndCrossesBushes() {
         ModMob glider = glider(-30, -30, 6), climber = glider(-30, 30, 6), bushed = glider(30, 30, 6), walker = glider(30, -30, 6);
         glider.snapTo(-30, 80, -30, 0, 0);
-        for (int i = 0; i < 12; i++) level.setBlockAndUpdate(new BlockPos(-27 + i % 3, 65 + i / 3, 30), Blocks.OAK_LOG.defaultBlockState());
+        for (int i = 0; i < 12; i++) level.setBlockAndUpdate(new BlockPos(-27 + i % 3, 65 + i / 3, 30), Blocks.GRASS_BLOCK.defaultBlockState());
         level.setBlockAndUpdate(new BlockPos(32, 65, 30), Blocks.SWEET_BERRY_BUSH.defaultBlockState());
         climber.getNavigation().moveTo(-25.5, 69, 30.5, 1);
         bushed.getNavigation().moveTo(40, 65, 30.5, 1);
