@@ -1,18 +1,17 @@
-// Minecraft stand-in.
+// Stand-in.
 package standin;
-
 import net.fabricmc.api.*;
-import net.fabricmc.fabric.api.biome.v1.BiomeModifications;
-import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
-import net.fabricmc.loader.api.FabricLoader;
+import net.fabricmc.fabric.api.biome.v1.*;
+import net.fabricmc.fabric.api.client.rendering.v1.*;
+import net.fabricmc.loader.api.*;
+import net.minecraft.client.model.geom.*;
 import net.minecraft.client.renderer.entity.*;
-import net.minecraft.core.BlockPos;
-import net.minecraft.resources.Identifier;
-import net.minecraft.server.level.ServerLevel;
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
+import net.minecraft.server.level.*;
 import net.minecraft.world.entity.*;
-import net.minecraft.world.level.block.Blocks;
-import renmevia.animalgarden.sugarglider.mob.ModMob;
-
+import net.minecraft.world.level.block.*;
+import renmevia.animalgarden.sugarglider.mob.*;
 public class Game {
 	public static void main(String[] args) {
 		start();
@@ -22,18 +21,15 @@ public class Game {
 		for (Entity entity : level.entities) if (entity instanceof ModMob glider) System.out.printf("sugar glider %d: fur %d, baby %b, leader %b, follower %b, behaviour %d, at %.1f %.1f %.1f, client twin drawn with %s%n", glider.id, glider.getFurColor(),
 				glider.isBaby(), glider.hasFollowers(), glider.isFollower(), glider.getBehaviorType(), glider.x, glider.y, glider.z, render(level.clientLevel.getEntity(glider.id)));
 	}
-
 	public static void start() {
 		FabricLoader.getInstance().getEntrypoints("main", ModInitializer.class).forEach(ModInitializer::onInitialize);
 		FabricLoader.getInstance().getEntrypoints("client", ClientModInitializer.class).forEach(ClientModInitializer::onInitializeClient);
 	}
-
 	public static ServerLevel forest(long seed) {
 		ServerLevel level = new ServerLevel(seed);
 		for (int x = -48; x <= 48; x++) for (int z = -48; z <= 48; z++) level.setBlockAndUpdate(new BlockPos(x, 64, z), (Math.abs(x - 3) < 3 && Math.abs(z - 3) < 3 ? Blocks.OAK_LEAVES : Blocks.GRASS_BLOCK).defaultBlockState());
 		return level;
 	}
-
 	public static void spawnNaturally(ServerLevel level, Identifier biome) {
 		for (BiomeModifications.SpawnEntry entry : BiomeModifications.SPAWNS) {
 			SpawnGroupData group = null;
@@ -46,9 +42,11 @@ public class Game {
 			}
 		}
 	}
-
 	public static String render(Entity twin) {
 		MobRenderer renderer = EntityRendererRegistry.PROVIDERS.get(twin.getType()).create(new EntityRendererProvider.Context());
-		return renderer.getTextureLocation(renderer.render((Mob) twin, 1)).toString();
+		return renderer.getTextureLocation(renderer.render((Mob) twin, 1)) + ", part rotations in degrees:" + describe("root", renderer.getModel().root());
+	}
+	static String describe(String name, ModelPart part) {
+		return String.format(" %s(%.0f %.0f %.0f)", name, Math.toDegrees(part.xRot), Math.toDegrees(part.yRot), Math.toDegrees(part.zRot)) + part.children.keySet().stream().map(child -> describe(child, part.getChild(child))).reduce("", String::concat);
 	}
 }

@@ -6,10 +6,10 @@ import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.resources.Identifier;
 
-public class ModMobRenderer extends MobRenderer<ModMob, ModMobRenderState> {
+public class ModMobRenderer extends MobRenderer<ModMob, ModMobRenderState, ModMobModel> {
 
     public ModMobRenderer(EntityRendererProvider.Context context) {
-        super(context, 0.3F);
+        super(context, new ModMobModel(context.bakeLayer(ModMobModel.LAYER_LOCATION)), 0.3F);
     }
 
     @Override
@@ -26,7 +26,7 @@ public class ModMobRenderer extends MobRenderer<ModMob, ModMobRenderState> {
     public void extractRenderState(ModMob mob, ModMobRenderState state, float partialTick) {
         super.extractRenderState(mob, state, partialTick);
         if (mob.canChangeSpeedLerp) {
-            mob.speedLerp += (state.walkAnimationSpeed - mob.speedLerp) * 0.1F;
+            mob.speedLerp += (mob.walkAnimation.speed() - mob.speedLerp) * 0.1F;
         }
         state.glider = mob;
     }

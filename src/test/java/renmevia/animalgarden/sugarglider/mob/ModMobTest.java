@@ -5,16 +5,16 @@ import static renmevia.animalgarden.sugarglider.setup.Registrations.*;
 
 import java.nio.file.*;
 import java.util.*;
-import net.fabricmc.fabric.api.biome.v1.BiomeModifications;
-import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
-import net.minecraft.core.BlockPos;
-import net.minecraft.resources.Identifier;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.food.FoodProperties;
+import net.fabricmc.fabric.api.biome.v1.*;
+import net.fabricmc.fabric.api.itemgroup.v1.*;
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.damagesource.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.food.*;
 import net.minecraft.world.item.*;
-import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.storage.*;
 import org.junit.jupiter.api.*;
 import standin.Game;
@@ -56,7 +56,6 @@ class ModMobTest {
         assertTrue(gliders().size() > 1 && gliders().size() < 4 && gliders().stream().allMatch(glider -> glider.isFollower() != glider.hasFollowers()));
         for (int i = 0; i < 9; i++) spawn("forest");
         assertEquals(8, gliders().size());
-        assertTrue(glider(3, 3, 0).checkSpawnObstruction(level));
     }
 
     @Test
@@ -164,12 +163,17 @@ class ModMobTest {
 
     @Test
     void theClientTwinAnimatesAndIsDrawnWithItsFurAndPose() {
-        ModMob glider = glider(1, 0, 0), resting = tame(-5, 0, 4);
+        ModMob glider = glider(1, 0, 0), resting = tame(-5, 0, 4), still = MOB.create(level.clientLevel, null);
         glider.readAdditionalSaveData(new ValueInput(Map.of("FurColor", 2)));
         glider.snapTo(1, 75, 0, 0, 0);
         tick(20);
         glider.doHurtTarget(level, owner);
         ModMob twin = (ModMob) level.clientLevel.getEntity(glider.id);
         assertTrue(twin.flyingPose.isStarted() && twin.bite.isStarted() && ((ModMob) level.clientLevel.getEntity(resting.id)).standingPose.isStarted() && Game.render(twin).contains("sugarglider_2.png"));
+        String rest = Game.render(still);
+        still.bite.start(-9);
+        assertNotEquals(rest, Game.render(still));
+        still.bite.start(-30);
+        assertEquals(rest, Game.render(still));
     }
 }

@@ -1,6 +1,4 @@
-// Minecraft stand-in.
+// Stand-in.
 package com.mojang.serialization;
-
-import java.util.function.Function;
-
+import java.util.function.*;
 public record Codec<T>(Function<T, Object> encode, Function<Object, T> decode) {}

@@ -1,6 +1,5 @@
-// Fabric stand-in.
+// Stand-in.
 package net.fabricmc.api;
-
 public interface ClientModInitializer {
 	void onInitializeClient();
 }

@@ -1,11 +1,9 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.core;
-
-import com.mojang.serialization.Codec;
-import net.minecraft.world.phys.Vec3;
-
+import com.mojang.serialization.*;
+import net.minecraft.world.phys.*;
 public record BlockPos(int getX, int getY, int getZ) {
-	public static final Codec<BlockPos> CODEC = new Codec<>(pos -> new int[] {pos.getX, pos.getY, pos.getZ}, data -> new BlockPos(((int[]) data)[0], ((int[]) data)[1], ((int[]) data)[2]));
+	public static Codec<BlockPos> CODEC = new Codec<>(pos -> pos, data -> (BlockPos) data);
 	public static BlockPos containing(double x, double y, double z) { return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z)); }
 	public BlockPos offset(int x, int y, int z) { return new BlockPos(getX + x, getY + y, getZ + z); }
 	public double distToCenterSqr(Vec3 pos) { return (getX + 0.5 - pos.x) * (getX + 0.5 - pos.x) + (getY + 0.5 - pos.y) * (getY + 0.5 - pos.y) + (getZ + 0.5 - pos.z) * (getZ + 0.5 - pos.z); }

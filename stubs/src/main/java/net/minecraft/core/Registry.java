@@ -1,10 +1,7 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.core;
-
-import java.util.HashMap;
-import net.minecraft.resources.Identifier;
-
+import java.util.*;
+import net.minecraft.resources.*;
 public class Registry<T> extends HashMap<Identifier, T> {
 	public static <V, T extends V> T register(Registry<V> registry, Identifier id, T value) { registry.put(id, value); return value; }
-	public T getValue(Identifier id) { return get(id); }
 }

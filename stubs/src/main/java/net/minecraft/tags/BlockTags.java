@@ -1,9 +1,7 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.tags;
-
-import net.minecraft.resources.Identifier;
-import net.minecraft.world.level.block.Block;
-
+import net.minecraft.resources.*;
+import net.minecraft.world.level.block.*;
 public interface BlockTags {
 	TagKey<Block> LEAVES = new TagKey<>("block", Identifier.withDefaultNamespace("leaves"));
 }

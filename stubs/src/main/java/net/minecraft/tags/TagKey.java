@@ -1,10 +1,8 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.tags;
-
 import com.google.gson.*;
-import java.io.InputStreamReader;
-import net.minecraft.resources.Identifier;
-
+import java.io.*;
+import net.minecraft.resources.*;
 public record TagKey<T>(String registry, Identifier location) {
 	public boolean contains(Identifier id) {
 		var file = TagKey.class.getResourceAsStream("/data/" + location.namespace() + "/tags/" + registry + "/" + location.path() + ".json");

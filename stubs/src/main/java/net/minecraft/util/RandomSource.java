@@ -1,8 +1,6 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.util;
-
-import java.util.Random;
-
+import java.util.*;
 public class RandomSource extends Random {
 	RandomSource(long seed) { super(seed); }
 	public static RandomSource create(long seed) { return new RandomSource(seed); }

@@ -1,8 +1,6 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.util;
-
-import net.minecraft.util.valueproviders.UniformInt;
-
+import net.minecraft.util.valueproviders.*;
 public class TimeUtil {
 	public static UniformInt rangeOfSeconds(int min, int max) { return new UniformInt(min * 20, max * 20); }
 }

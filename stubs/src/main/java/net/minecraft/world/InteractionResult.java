@@ -1,7 +1,6 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.world;
-
 public record InteractionResult(boolean consumesAction) {
-	public static final InteractionResult SUCCESS = new InteractionResult(true), SUCCESS_SERVER = SUCCESS, PASS = new InteractionResult(false);
+	public static InteractionResult SUCCESS = new InteractionResult(true), SUCCESS_SERVER = SUCCESS, PASS = new InteractionResult(false);
 	public InteractionResult withoutItem() { return this; }
 }

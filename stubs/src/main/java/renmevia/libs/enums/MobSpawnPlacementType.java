@@ -1,10 +1,8 @@
-// Replacement of the maker's library renmevia.libs.
+// Replacement of renmevia.libs.
 package renmevia.libs.enums;
-
-import net.minecraft.tags.BlockTags;
+import net.minecraft.tags.*;
 import net.minecraft.world.entity.*;
-import net.minecraft.world.phys.AABB;
-
+import net.minecraft.world.phys.*;
 public enum MobSpawnPlacementType {
 	;
 	public static <T extends Mob> void registerGroundMobPlacement(EntityType<T> type, int weight, int areaSize, int maxMobs) {

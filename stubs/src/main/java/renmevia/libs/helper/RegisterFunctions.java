@@ -1,17 +1,15 @@
-// Replacement of the maker's library renmevia.libs.
+// Replacement of renmevia.libs.
 package renmevia.libs.helper;
-
-import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
-import net.minecraft.core.Registry;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.Identifier;
-import net.minecraft.sounds.SoundEvent;
-import net.minecraft.tags.TagKey;
-import net.minecraft.world.damagesource.DamageType;
+import net.fabricmc.fabric.api.itemgroup.v1.*;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
+import net.minecraft.sounds.*;
+import net.minecraft.tags.*;
+import net.minecraft.world.damagesource.*;
 import net.minecraft.world.entity.*;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.level.biome.Biome;
-
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.biome.*;
 public class RegisterFunctions {
 	public static TagKey<DamageType> createDamageTypeTag(String modid, String name) { return new TagKey<>("damage_type", Identifier.fromNamespaceAndPath(modid, name)); }
 	public static TagKey<Biome> createBiomeTag(String modid, String name) { return new TagKey<>("worldgen/biome", Identifier.fromNamespaceAndPath(modid, name)); }

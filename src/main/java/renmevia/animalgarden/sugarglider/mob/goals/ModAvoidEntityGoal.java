@@ -29,7 +29,6 @@ public class ModAvoidEntityGoal<T extends LivingEntity> extends Goal {
 
     @Override
     public boolean canUse() {
-        //a wild glider that isn't fighting runs from the first one around
         this.toAvoid = this.mob.level().getEntitiesOfClass(this.avoidClass, this.mob.getBoundingBox().inflate(this.maxDistance), entity -> !(entity instanceof ModMob) && this.predicate.test(entity)).stream().findFirst().orElse(null);
         return !this.mob.isTame() && this.mob.getBehaviorType() != 4 && this.mob.getTarget() == null && !this.mob.isAngry() && this.toAvoid != null;
     }

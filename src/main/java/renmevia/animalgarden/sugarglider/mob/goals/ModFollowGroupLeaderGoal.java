@@ -19,7 +19,6 @@ public class ModFollowGroupLeaderGoal extends Goal {
             return false;
         }
         if (!this.mob.isFollower() && this.mob.getRandom().nextInt(200) == 0) {
-            //join a group, or lead the gliders around that follow no one
             List<ModMob> list = this.mob.level().getEntitiesOfClass(ModMob.class, this.mob.getBoundingBox().inflate(8D), mob -> !mob.isTame() && (mob.canBeFollowed() || !mob.isFollower()));
             list.stream().filter(ModMob::canBeFollowed).findAny().orElse(this.mob).addFollowers(list.stream().filter(mob -> !mob.isFollower()));
         }

@@ -35,7 +35,6 @@ public class ModWaterAvoidingRandomStrollGoal extends Goal {
 
     @Override
     public void start() {
-        //the best of ten spots within 10 blocks, dry ones only with the probability
         boolean onlyDry = this.mob.getRandom().nextFloat() < this.probability;
         Stream.generate(() -> this.mob.blockPosition().offset(this.mob.getRandom().nextInt(21) - 10, 0, this.mob.getRandom().nextInt(21) - 10)).limit(10)
                 .filter(pos -> !onlyDry || !this.mob.level().getBlockState(pos).is(Blocks.WATER))

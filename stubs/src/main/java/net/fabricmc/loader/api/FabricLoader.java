@@ -1,15 +1,12 @@
-// Fabric stand-in.
+// Stand-in.
 package net.fabricmc.loader.api;
-
 import com.google.gson.*;
-import java.io.InputStreamReader;
-import java.nio.file.Path;
+import java.io.*;
+import java.nio.file.*;
 import java.util.*;
-
 public class FabricLoader {
 	public static FabricLoader getInstance() { return new FabricLoader(); }
 	public Path getConfigDir() { return Path.of("config"); }
-
 	public <T> List<T> getEntrypoints(String key, Class<T> type) {
 		List<T> entrypoints = new ArrayList<>();
 		try {

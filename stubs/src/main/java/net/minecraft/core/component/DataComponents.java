@@ -1,10 +1,8 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.core.component;
-
-import java.util.function.Function;
-import net.minecraft.world.food.FoodProperties;
-import net.minecraft.world.item.Item;
-
+import java.util.function.*;
+import net.minecraft.world.food.*;
+import net.minecraft.world.item.*;
 public interface DataComponents {
 	Function<Item, FoodProperties> FOOD = Item::food;
 }

@@ -1,11 +1,9 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.core.registries;
-
-import net.minecraft.core.Registry;
-import net.minecraft.sounds.SoundEvent;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.item.Item;
-
+import net.minecraft.core.*;
+import net.minecraft.sounds.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.*;
 public interface BuiltInRegistries {
 	Registry<EntityType<?>> ENTITY_TYPE = new Registry<>();
 	Registry<Item> ITEM = new Registry<>();

@@ -1,20 +1,16 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.network.chat;
-
-import com.google.gson.JsonParser;
-import java.io.InputStreamReader;
-import net.minecraft.network.chat.contents.PlainTextContents;
-
+import com.google.gson.*;
+import java.io.*;
+import net.minecraft.network.chat.contents.*;
 public interface Component {
 	PlainTextContents getContents();
 	String getString();
 	static MutableComponent translatable(String key) {
-		String text = key;
 		for (String namespace : key.split("[.]")) {
 			var file = Component.class.getResourceAsStream("/assets/" + namespace + "/lang/en_us.json");
-			var language = file == null ? null : JsonParser.parseReader(new InputStreamReader(file)).getAsJsonObject();
-			if (language != null && language.has(key)) text = language.get(key).getAsString();
+			if (file != null && JsonParser.parseReader(new InputStreamReader(file)).getAsJsonObject().get(key) instanceof JsonPrimitive text) return MutableComponent.create(new PlainTextContents(text.getAsString()));
 		}
-		return MutableComponent.create(new PlainTextContents(text));
+		return MutableComponent.create(new PlainTextContents(key));
 	}
 }

@@ -1,8 +1,6 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.network.chat;
-
-import net.minecraft.network.chat.contents.PlainTextContents;
-
+import net.minecraft.network.chat.contents.*;
 public class MutableComponent implements Component {
 	PlainTextContents contents;
 	MutableComponent(PlainTextContents contents) { this.contents = contents; }

@@ -1,6 +1,5 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.network.syncher;
-
 public interface EntityDataSerializers {
 	Class<Byte> BYTE = Byte.class;
 	Class<Long> LONG = Long.class;

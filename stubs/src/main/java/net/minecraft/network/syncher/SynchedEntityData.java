@@ -1,8 +1,6 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.network.syncher;
-
-import java.util.HashMap;
-
+import java.util.*;
 public class SynchedEntityData extends HashMap<Integer, Object> {
 	static int nextId;
 	public static <T> EntityDataAccessor<T> defineId(Class<?> owner, Class<T> serializer) { return new EntityDataAccessor<>(nextId++); }

@@ -1,15 +1,12 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.server.level;
-
 import net.minecraft.world.entity.*;
 import net.minecraft.world.level.*;
-
 public class ServerLevel extends Level implements ServerLevelAccessor {
 	public Level clientLevel;
 	public ServerLevel(long seed) { super(false, seed); clientLevel = new Level(true, seed); }
 	public ServerLevel getLevel() { return this; }
 	public void broadcastEntityEvent(Entity entity, byte id) { if (clientLevel.getEntity(entity.id) != null) clientLevel.getEntity(entity.id).handleEntityEvent(id); }
-
 	public void tick() {
 		super.tick();
 		clientLevel.entities.removeIf(twin -> getEntity(twin.id) == null);

@@ -1,10 +1,8 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.world.damagesource;
-
-import net.minecraft.resources.Identifier;
-import net.minecraft.tags.TagKey;
-import net.minecraft.world.entity.Entity;
-
+import net.minecraft.resources.*;
+import net.minecraft.tags.*;
+import net.minecraft.world.entity.*;
 public record DamageSource(Identifier type, Entity getEntity) {
 	public boolean is(TagKey<DamageType> tag) { return tag.contains(type); }
 }

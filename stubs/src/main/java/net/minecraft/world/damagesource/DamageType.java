@@ -1,4 +1,3 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.world.damagesource;
-
 public class DamageType {}

@@ -1,19 +1,17 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.world.entity;
-
-import java.util.Optional;
-import net.minecraft.core.BlockPos;
-import net.minecraft.network.chat.Component;
-import net.minecraft.network.syncher.SynchedEntityData;
-import net.minecraft.sounds.SoundEvent;
-import net.minecraft.util.RandomSource;
-import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.state.BlockState;
+import java.util.*;
+import net.minecraft.core.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.network.syncher.*;
+import net.minecraft.sounds.*;
+import net.minecraft.util.*;
+import net.minecraft.world.damagesource.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.storage.*;
 import net.minecraft.world.phys.*;
-
 public abstract class Entity {
 	static int nextId;
 	public int id = ++nextId, tickCount;
@@ -27,7 +25,6 @@ public abstract class Entity {
 	boolean onGround, removed;
 	public boolean horizontalCollision, noPhysics;
 	public Optional<BlockPos> mainSupportingBlockPos;
-
 	public Entity(EntityType<?> type, Level level) { this.type = type; this.level = level; random = RandomSource.create(level.getRandom().nextLong()); defineSynchedData((SynchedEntityData.Builder) entityData); }
 	protected void defineSynchedData(SynchedEntityData.Builder builder) {}
 	public EntityType<?> getType() { return type; }
@@ -62,12 +59,10 @@ public abstract class Entity {
 	public void addAdditionalSaveData(ValueOutput output) {}
 	public void readAdditionalSaveData(ValueInput input) {}
 	public void tick() {}
-
 	protected void checkFallDamage(double y, boolean onGround, BlockState state, BlockPos pos) {
 		if (onGround && fallDistance > 0) state.getBlock().fallOn(level, state, pos, this, fallDistance);
 		fallDistance = onGround ? 0 : fallDistance - Math.min(y, 0);
 	}
-
 	public void move(Vec3 movement) {
 		if (stuckSpeedMultiplier != null) movement = movement.multiply(stuckSpeedMultiplier.x, stuckSpeedMultiplier.y, stuckSpeedMultiplier.z);
 		AABB box = getBoundingBox();

@@ -1,24 +1,21 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.world.entity;
-
-import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.*;
 import net.minecraft.world.*;
-import net.minecraft.resources.Identifier;
-import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.entity.ai.control.BodyRotationControl;
-import net.minecraft.world.entity.ai.goal.GoalSelector;
-import net.minecraft.world.entity.ai.navigation.PathNavigation;
-import net.minecraft.world.entity.player.Player;
+import net.minecraft.resources.*;
+import net.minecraft.world.damagesource.*;
+import net.minecraft.world.entity.ai.attributes.*;
+import net.minecraft.world.entity.ai.control.*;
+import net.minecraft.world.entity.ai.goal.*;
+import net.minecraft.world.entity.ai.navigation.*;
+import net.minecraft.world.entity.player.*;
 import net.minecraft.world.level.*;
-import net.minecraft.world.level.pathfinder.PathType;
-
+import net.minecraft.world.level.pathfinder.*;
 public abstract class Mob extends LivingEntity {
 	protected GoalSelector goalSelector = new GoalSelector(), targetSelector = new GoalSelector();
 	protected PathNavigation navigation = createNavigation(level);
 	BodyRotationControl bodyRotationControl = createBodyControl();
 	LivingEntity target;
-
 	protected Mob(EntityType<? extends Mob> type, Level level) { super(type, level); if (!level.isClientSide()) registerGoals(); }
 	protected void registerGoals() {}
 	protected PathNavigation createNavigation(Level level) { return new PathNavigation(this, level); }

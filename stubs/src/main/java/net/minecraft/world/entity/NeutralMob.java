@@ -1,10 +1,8 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.world.entity;
-
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.level.Level;
+import net.minecraft.server.level.*;
+import net.minecraft.world.level.*;
 import net.minecraft.world.level.storage.*;
-
 public interface NeutralMob {
 	long getPersistentAngerEndTime();
 	void setPersistentAngerEndTime(long time);

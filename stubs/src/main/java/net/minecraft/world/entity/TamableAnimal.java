@@ -1,12 +1,10 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.world.entity;
-
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.entity.animal.Animal;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
+import net.minecraft.core.*;
+import net.minecraft.world.entity.animal.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.level.*;
 import net.minecraft.world.level.storage.*;
-
 public abstract class TamableAnimal extends Animal {
 	EntityReference<LivingEntity> owner;
 	boolean tame;
@@ -23,16 +21,8 @@ public abstract class TamableAnimal extends Animal {
 	public boolean shouldTryTeleportToOwner() { return getOwner() != null && distanceToSqr(getOwner()) >= 144; }
 	public void addAdditionalSaveData(ValueOutput output) { output.values.put("Owner", owner); }
 	public void readAdditionalSaveData(ValueInput input) { owner = (EntityReference<LivingEntity>) input.values().get("Owner"); tame = owner != null; }
-
 	public void tryToTeleportToOwner() {
-		for (int i = 0; i < 10; i++) {
-			BlockPos pos = getOwner().blockPosition().offset(random.nextInt(7) - 3, random.nextInt(3) - 1, random.nextInt(7) - 3);
-			double x = pos.getX() + 0.5, z = pos.getZ() + 0.5;
-			if (getOwner().distanceToSqr(x, pos.getY(), z) >= 4 && level().noCollision(getBoundingBox().move(x - this.x, pos.getY() - y, z - this.z)) && (canFlyToOwner() || level().getBlockState(pos.below()).isSolid())) {
-				snapTo(x, pos.getY(), z, yRot, 0);
-				navigation.stop();
-				return;
-			}
-		}
+		BlockPos pos = getOwner().blockPosition().offset(2, 0, 0);
+		if (level().noCollision(getBoundingBox().move(pos.getX() + 0.5 - x, pos.getY() - y, pos.getZ() + 0.5 - z)) && (canFlyToOwner() || level().getBlockState(pos.below()).isSolid())) { snapTo(pos.getX() + 0.5, pos.getY(), pos.getZ() + 0.5, yRot, 0); navigation.stop(); }
 	}
 }

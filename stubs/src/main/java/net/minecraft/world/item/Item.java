@@ -1,8 +1,6 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.world.item;
-
-import net.minecraft.world.food.FoodProperties;
-
+import net.minecraft.world.food.*;
 public class Item {
 	FoodProperties food;
 	public Item(FoodProperties food) { this.food = food; }

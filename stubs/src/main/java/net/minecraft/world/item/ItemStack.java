@@ -1,11 +1,9 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.world.item;
-
-import java.util.function.Function;
-import net.minecraft.world.entity.LivingEntity;
-
+import java.util.function.*;
+import net.minecraft.world.entity.*;
 public class ItemStack {
-	public static final ItemStack EMPTY = new ItemStack(null, 0);
+	public static ItemStack EMPTY = new ItemStack(null, 0);
 	Item item;
 	int count;
 	public ItemStack(Item item, int count) { this.item = item; this.count = count; }

@@ -1,17 +1,15 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.world.level;
-
 import java.util.*;
-import java.util.function.Predicate;
-import net.minecraft.core.BlockPos;
-import net.minecraft.sounds.SoundEvent;
-import net.minecraft.util.RandomSource;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.gameevent.GameEvent;
+import java.util.function.*;
+import net.minecraft.core.*;
+import net.minecraft.sounds.*;
+import net.minecraft.util.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.level.gameevent.*;
 import net.minecraft.world.phys.*;
-
 public class Level implements LevelReader {
 	public List<Entity> entities = new ArrayList<>();
 	public List<PlayedSound> playedSounds = new ArrayList<>();
@@ -35,12 +33,10 @@ public class Level implements LevelReader {
 	public void broadcastEntityEvent(Entity entity, byte id) {}
 	public void gameEvent(GameEvent event, Vec3 pos, GameEvent.Context context) {}
 	public record PlayedSound(SoundEvent sound, float volume) {}
-
 	boolean anyBlock(AABB box, Predicate<BlockState> predicate) {
 		for (int x = (int) Math.floor(box.minX()); x < box.maxX(); x++) for (int y = (int) Math.floor(box.minY()); y < box.maxY(); y++) for (int z = (int) Math.floor(box.minZ()); z < box.maxZ(); z++) if (predicate.test(getBlockState(new BlockPos(x, y, z)))) return true;
 		return false;
 	}
-
 	public void tick() {
 		for (Entity entity : List.copyOf(entities)) { entity.xo = entity.x; entity.zo = entity.z; entity.tickCount++; entity.tick(); }
 		entities.removeIf(entity -> !entity.isAlive());

@@ -1,11 +1,9 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.world.level;
-
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.phys.AABB;
-
+import net.minecraft.core.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.phys.*;
 public interface LevelReader {
 	BlockState getBlockState(BlockPos pos);
 	boolean isUnobstructed(Entity entity);

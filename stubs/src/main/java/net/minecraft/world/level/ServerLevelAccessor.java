@@ -1,8 +1,6 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.world.level;
-
-import net.minecraft.server.level.ServerLevel;
-
+import net.minecraft.server.level.*;
 public interface ServerLevelAccessor extends LevelReader {
 	ServerLevel getLevel();
 }

@@ -1,6 +1,5 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.network.chat.contents;
-
 public record PlainTextContents(String text) {
-	public static final PlainTextContents EMPTY = new PlainTextContents("");
+	public static PlainTextContents EMPTY = new PlainTextContents("");
 }

@@ -1,4 +1,3 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.world.entity.decoration;
-
 public interface ArmorStand {}

@@ -1,15 +1,13 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.world.level.block;
-
-import java.util.Set;
-import net.minecraft.core.BlockPos;
-import net.minecraft.tags.TagKey;
-import net.minecraft.resources.Identifier;
-import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.state.BlockState;
-
+import java.util.*;
+import net.minecraft.core.*;
+import net.minecraft.tags.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.damagesource.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.state.*;
 public class Block {
 	BlockState defaultState;
 	@SafeVarargs public Block(boolean solid, TagKey<Block>... tags) { defaultState = new BlockState(this, solid, Set.of(tags)); }

@@ -1,4 +1,3 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.world.level.pathfinder;
-
 public enum PathType { POWDER_SNOW }

@@ -1,9 +1,7 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.world.level.storage;
-
-import com.mojang.serialization.Codec;
+import com.mojang.serialization.*;
 import java.util.*;
-
 public record ValueInput(Map<String, Object> values) {
 	public int getIntOr(String key, int fallback) { return (int) values.getOrDefault(key, fallback); }
 	public long getLongOr(String key, long fallback) { return (long) values.getOrDefault(key, fallback); }

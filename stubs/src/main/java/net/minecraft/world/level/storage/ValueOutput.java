@@ -1,9 +1,7 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.world.level.storage;
-
-import com.mojang.serialization.Codec;
+import com.mojang.serialization.*;
 import java.util.*;
-
 public class ValueOutput {
 	public Map<String, Object> values = new HashMap<>();
 	public void putInt(String key, int value) { values.put(key, value); }

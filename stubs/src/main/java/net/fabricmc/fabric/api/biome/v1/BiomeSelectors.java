@@ -1,11 +1,9 @@
-// Fabric stand-in.
+// Stand-in.
 package net.fabricmc.fabric.api.biome.v1;
-
-import java.util.function.Predicate;
-import net.minecraft.resources.Identifier;
-import net.minecraft.tags.TagKey;
-import net.minecraft.world.level.biome.Biome;
-
+import java.util.function.*;
+import net.minecraft.resources.*;
+import net.minecraft.tags.*;
+import net.minecraft.world.level.biome.*;
 public class BiomeSelectors {
 	public static Predicate<Identifier> tag(TagKey<Biome> tag) { return tag::contains; }
 }

@@ -1,4 +1,7 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.client.model.geom.builders;
-
-public record LayerDefinition(int textureWidth, int textureHeight) {}
+import net.minecraft.client.model.geom.*;
+public record LayerDefinition(MeshDefinition mesh) {
+	public static LayerDefinition create(MeshDefinition mesh, int textureWidth, int textureHeight) { return new LayerDefinition(mesh); }
+	public ModelPart bakeRoot() { return mesh.root.bake(); }
+}

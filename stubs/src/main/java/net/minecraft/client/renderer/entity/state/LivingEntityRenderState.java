@@ -1,6 +1,5 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.client.renderer.entity.state;
-
 public class LivingEntityRenderState {
-	public float walkAnimationSpeed;
+	public float ageInTicks, yRot;
 }

@@ -1,6 +1,5 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.world.entity.ai.attributes;
-
 public class AttributeInstance {
 	double baseValue;
 	public AttributeInstance(Attributes attribute) { baseValue = attribute.defaultValue; }

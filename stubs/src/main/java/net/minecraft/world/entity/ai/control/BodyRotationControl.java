@@ -1,8 +1,6 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.world.entity.ai.control;
-
-import net.minecraft.world.entity.Mob;
-
+import net.minecraft.world.entity.*;
 public class BodyRotationControl {
 	Mob mob;
 	public BodyRotationControl(Mob mob) { this.mob = mob; }

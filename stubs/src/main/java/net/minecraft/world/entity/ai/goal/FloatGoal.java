@@ -1,11 +1,7 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.world.entity.ai.goal;
-
-import net.minecraft.world.entity.Mob;
-
+import net.minecraft.world.entity.*;
 public class FloatGoal extends Goal {
-	Mob mob;
-	public FloatGoal(Mob mob) { this.mob = mob; }
-	public boolean canUse() { return mob.isInWater(); }
-	public void tick() { mob.setDeltaMovement(0, 0.04, 0); }
+	public FloatGoal(Mob mob) {}
+	public boolean canUse() { return false; }
 }

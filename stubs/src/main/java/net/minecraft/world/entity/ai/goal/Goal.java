@@ -1,8 +1,6 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.world.entity.ai.goal;
-
-import java.util.EnumSet;
-
+import java.util.*;
 public abstract class Goal {
 	EnumSet<Flag> flags = EnumSet.noneOf(Flag.class);
 	public abstract boolean canUse();

@@ -1,12 +1,10 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.world.entity.ai.navigation;
-
-import net.minecraft.core.BlockPos;
+import net.minecraft.core.*;
 import net.minecraft.world.entity.*;
-import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.Vec3;
-
+import net.minecraft.world.entity.ai.attributes.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.phys.*;
 public class PathNavigation {
 	protected Mob mob;
 	Vec3 targetPos;
@@ -20,7 +18,6 @@ public class PathNavigation {
 	public void stop() { targetPos = null; targetEntity = null; mob.speed = 0; }
 	Vec3 target() { return targetEntity != null ? targetEntity.position() : targetPos; }
 	protected void doStuckDetection(Vec3 position) { if (mob.horizontalCollision) stop(); }
-
 	public void tick() {
 		if (isDone()) return;
 		double x = target().x - mob.x, z = target().z - mob.z;

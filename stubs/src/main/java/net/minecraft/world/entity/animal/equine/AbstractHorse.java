@@ -1,6 +1,5 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.world.entity.animal.equine;
-
 public interface AbstractHorse {
 	boolean isTamed();
 }

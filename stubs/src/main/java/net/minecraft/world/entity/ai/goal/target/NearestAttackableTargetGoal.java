@@ -1,13 +1,11 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.world.entity.ai.goal.target;
-
-import java.util.EnumSet;
-import java.util.function.BiPredicate;
-import net.minecraft.server.level.ServerLevel;
+import java.util.*;
+import java.util.function.*;
+import net.minecraft.server.level.*;
 import net.minecraft.world.entity.*;
-import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.entity.ai.goal.Goal;
-
+import net.minecraft.world.entity.ai.attributes.*;
+import net.minecraft.world.entity.ai.goal.*;
 public class NearestAttackableTargetGoal<T extends LivingEntity> extends Goal {
 	Mob mob;
 	Class<T> targetType;

@@ -1,9 +1,7 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.world.entity.ai.goal.target;
-
 import net.minecraft.world.entity.*;
-import net.minecraft.world.entity.ai.goal.Goal;
-
+import net.minecraft.world.entity.ai.goal.*;
 public class ResetUniversalAngerTargetGoal<T extends Mob & NeutralMob> extends Goal {
 	public ResetUniversalAngerTargetGoal(T mob, boolean alertOthersOfSameType) {}
 	public boolean canUse() { return false; }
