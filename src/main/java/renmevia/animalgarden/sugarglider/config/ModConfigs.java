@@ -39,6 +39,6 @@ public class ModConfigs {
     }
 
     private static float read(String key, float defaultValue) {
-        return Float.parseFloat(PROPERTIES.computeIfAbsent(key, k -> defaultValue % 1 == 0 ? String.valueOf((int) defaultValue) : String.valueOf(defaultValue)).toString());
+        return Float.parseFloat(PROPERTIES.computeIfAbsent(key, k -> String.valueOf(defaultValue).replaceAll("\\.0$", "")).toString());
     }
 }

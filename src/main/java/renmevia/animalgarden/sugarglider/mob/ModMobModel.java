@@ -15,7 +15,7 @@ import net.minecraft.resources.Identifier;
 
 public class ModMobModel extends EntityModel<ModMobRenderState> {
     public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(Identifier.fromNamespaceAndPath(MODID, MOBNAME), "main");
-    private float ageInTicks;
+    private ModMob glider;
 
     public ModMobModel(ModelPart root) {
         super(root);
@@ -34,27 +34,25 @@ public class ModMobModel extends EntityModel<ModMobRenderState> {
     @Override
     public void setupAnim(ModMobRenderState state) {
         super.setupAnim(state);
-        ModMob glider = state.glider;
+        ModMob glider = this.glider = state.glider;
         ModelPart body = this.root().getChild("body");
         ModelPart head = body.getChild("head");
-        this.ageInTicks = state.ageInTicks;
         body.getChild("legs").xRot = (float) Math.cos(state.ageInTicks) * glider.speedLerp;
         body.xRot = this.turn(-glider.climbingXRotation, glider.fromNormalToStanding, 0.5F, -30F, glider.standingPose, 0F, -60F, glider.fromStandingToNormal, 0.5F, -30F,
                 glider.fromFlyingToStanding, 0.5F, -30F);
         body.getChild("membranes").zRot = this.turn(0F, glider.fromNormalToFlyingPose, 0.25F, -40F, glider.flyingPose, 0F, -80F, glider.fromStandingToFlying, 0.5F, -40F,
-                glider.fromFlyingToNormal, 0.25F, 40F);
+                glider.fromFlyingToNormal, 0.25F, -40F);
         head.xRot = this.turn(0F, glider.eat, 3F, 30F, glider.bite, 0.9F, 35F, glider.makeSound, 1.3F, -15F, glider.makeSound2, 4F, -40F);
         head.yRot = this.turn(state.yRot);
     }
 
-    //in radians: the degrees plus each running (state, length in seconds or 0 for a held pose, degrees)
+    //in radians: the degrees plus those of each running animation (state, length in seconds or 0 for a pose held while started, degrees)
     private float turn(float degrees, Object... animations) {
         for (int i = 0; i < animations.length; i += 3) {
             ModAnimationState animation = (ModAnimationState) animations[i];
             float length = (float) animations[i + 1];
-            float seconds = animation.getTimeInMillis(this.ageInTicks) / 1000F;
-            if (animation.isStarted() && (length == 0F || seconds < length)) {
-                degrees += (float) animations[i + 2] * (length == 0F ? 1F : (float) Math.sin(seconds / length * Math.PI));
+            if (animation.isStarted() && (length == 0F || !this.glider.animationEnded(animation, length))) {
+                degrees += (float) animations[i + 2];
             }
         }
         return degrees * (float) Math.PI / 180F;
