@@ -38,7 +38,7 @@ public class ModMobModel extends EntityModel<ModMobRenderState> {
         ModelPart body = this.root().getChild("body");
         ModelPart head = body.getChild("head");
         body.getChild("legs").xRot = (float) Math.cos(state.ageInTicks) * glider.speedLerp;
-        body.xRot = this.turn(-glider.climbingXRotation, glider.fromNormalToStanding, 0.5F, -30F, glider.standingPose, 0F, -60F, glider.fromStandingToNormal, 0.5F, -30F,
+        body.xRot = this.turn(0F - glider.climbingXRotation, glider.fromNormalToStanding, 0.5F, -30F, glider.standingPose, 0F, -60F, glider.fromStandingToNormal, 0.5F, -30F,
                 glider.fromFlyingToStanding, 0.5F, -30F);
         body.getChild("membranes").zRot = this.turn(0F, glider.fromNormalToFlyingPose, 0.25F, -40F, glider.flyingPose, 0F, -80F, glider.fromStandingToFlying, 0.5F, -40F,
                 glider.fromFlyingToNormal, 0.25F, -40F);
