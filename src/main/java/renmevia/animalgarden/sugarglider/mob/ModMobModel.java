@@ -15,7 +15,6 @@ import net.minecraft.resources.Identifier;
 
 public class ModMobModel extends EntityModel<ModMobRenderState> {
     public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(Identifier.fromNamespaceAndPath(MODID, MOBNAME), "main");
-    private ModMob glider;
 
     public ModMobModel(ModelPart root) {
         super(root);
@@ -34,24 +33,24 @@ public class ModMobModel extends EntityModel<ModMobRenderState> {
     @Override
     public void setupAnim(ModMobRenderState state) {
         super.setupAnim(state);
-        ModMob glider = this.glider = state.glider;
+        ModMob glider = state.glider;
         ModelPart body = this.root().getChild("body");
         ModelPart head = body.getChild("head");
         body.getChild("legs").xRot = (float) Math.cos(state.ageInTicks) * glider.speedLerp;
-        body.xRot = this.turn(0F - glider.climbingXRotation, glider.fromNormalToStanding, 0.5F, -30F, glider.standingPose, 0F, -60F, glider.fromStandingToNormal, 0.5F, -30F,
+        body.xRot = this.turn(glider, 0F - glider.climbingXRotation, glider.fromNormalToStanding, 0.5F, -30F, glider.standingPose, 0F, -60F, glider.fromStandingToNormal, 0.5F, -30F,
                 glider.fromFlyingToStanding, 0.5F, -30F);
-        body.getChild("membranes").zRot = this.turn(0F, glider.fromNormalToFlyingPose, 0.25F, -40F, glider.flyingPose, 0F, -80F, glider.fromStandingToFlying, 0.5F, -40F,
+        body.getChild("membranes").zRot = this.turn(glider, 0F, glider.fromNormalToFlyingPose, 0.25F, -40F, glider.flyingPose, 0F, -80F, glider.fromStandingToFlying, 0.5F, -40F,
                 glider.fromFlyingToNormal, 0.25F, -40F);
-        head.xRot = this.turn(0F, glider.eat, 3F, 30F, glider.bite, 0.9F, 35F, glider.makeSound, 1.3F, -15F, glider.makeSound2, 4F, -40F);
-        head.yRot = this.turn(state.yRot);
+        head.xRot = this.turn(glider, 0F, glider.eat, 3F, 30F, glider.bite, 0.9F, 35F, glider.makeSound, 1.3F, -15F, glider.makeSound2, 4F, -40F);
+        head.yRot = this.turn(glider, state.yRot);
     }
 
     //in radians: the degrees plus those of each running animation (state, length in seconds or 0 for a pose held while started, degrees)
-    private float turn(float degrees, Object... animations) {
+    private float turn(ModMob glider, float degrees, Object... animations) {
         for (int i = 0; i < animations.length; i += 3) {
             ModAnimationState animation = (ModAnimationState) animations[i];
             float length = (float) animations[i + 1];
-            if (animation.isStarted() && (length == 0F || !this.glider.animationEnded(animation, length))) {
+            if (animation.isStarted() && (length == 0F || !glider.animationEnded(animation, length))) {
                 degrees += (float) animations[i + 2];
             }
         }
