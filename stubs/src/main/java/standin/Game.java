@@ -18,7 +18,7 @@ public class Game {
 		ServerLevel level = forest(2026);
 		spawnNaturally(level, Identifier.withDefaultNamespace("forest"));
 		for (int tick = 0; tick < 600; tick++) level.tick();
-		for (Entity entity : level.entities) if (entity instanceof ModMob glider) System.out.printf("sugar glider %d: fur %d, baby %b, leader %b, follower %b, behaviour %d, at %.1f %.1f %.1f, client twin drawn with %s%n", glider.id, glider.getFurColor(),
+		for (Entity entity : level.entities) if (entity instanceof ModMob glider) System.out.printf("sugar glider %d: fur %d, baby %b, leader %b, follower %b, behaviour %d, at %.1f %.1f %.1f, drawn with %s%n", glider.id, glider.getFurColor(),
 				glider.isBaby(), glider.hasFollowers(), glider.isFollower(), glider.getBehaviorType(), glider.x, glider.y, glider.z, render(level.clientLevel.getEntity(glider.id)));
 	}
 	public static void start() {

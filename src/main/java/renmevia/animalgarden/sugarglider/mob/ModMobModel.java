@@ -20,7 +20,7 @@ public class ModMobModel extends EntityModel<ModMobRenderState> {
         super(root);
     }
 
-    //placeholder geometry: body and tail, head and ears, legs, gliding membranes
+    //placeholder geometry
     public static LayerDefinition createBodyLayer() {
         MeshDefinition mesh = new MeshDefinition();
         PartDefinition body = mesh.getRoot().addOrReplaceChild("body", CubeListBuilder.create().addBox(-2, -2, -4, 4, 3, 8).addBox(-1, -1, 4, 2, 2, 8), PartPose.offset(0, 21, 0));

@@ -90,9 +90,9 @@ class ModMobTest {
     @Test
     void gliderFollowsItsOwnerOrGoesHome() {
         ModMob walking = tame(11, 0, 6), far = tame(0, 20, 6), wandering = tame(40, 30, 0);
-        wandering.home = new BlockPos(-20, 65, 30);
-        tick(300);
-        assertTrue(walking.distanceToSqr(owner) < 9 && far.distanceToSqr(owner) < 16 && wandering.getX() < -10);
+        wandering.home = new BlockPos(-20, 80, 30);
+        tick(500);
+        assertTrue(walking.distanceToSqr(owner) < 9 && far.distanceToSqr(owner) < 16 && wandering.getX() < -10 && wandering.distanceToSqr(-19.5, 65, 30.5) > 1);
     }
 
     @Test

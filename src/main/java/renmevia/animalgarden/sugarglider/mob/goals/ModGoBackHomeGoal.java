@@ -27,7 +27,7 @@ public class ModGoBackHomeGoal extends Goal {
 
     @Override
     public boolean canContinueToUse() {
-        return this.mob.getBehaviorType() == 0 && this.mob.home.distToCenterSqr(this.mob.position()) > this.stopDistance * this.stopDistance;
+        return this.mob.getBehaviorType() == 0 && !this.mob.getNavigation().isDone() && this.mob.home.distToCenterSqr(this.mob.position()) > this.stopDistance * this.stopDistance;
     }
 
     @Override

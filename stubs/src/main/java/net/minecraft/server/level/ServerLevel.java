@@ -16,11 +16,9 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 			if (twin == null) continue;
 			double xo = twin.x, zo = twin.z;
 			twin.snapTo(entity.x, entity.y, entity.z, entity.yRot, 0);
-			twin.xo = xo;
-			twin.zo = zo;
+			twin.xo = xo; twin.zo = zo;
 			twin.entityData.putAll(entity.entityData);
-			twin.tickCount++;
-			twin.tick();
+			twin.tickCount++; twin.tick();
 		}
 	}
 }

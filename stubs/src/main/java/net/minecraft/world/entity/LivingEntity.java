@@ -27,7 +27,7 @@ public abstract class LivingEntity extends Entity {
 	public void heal(float amount) { health = Math.min(health + amount, getMaxHealth()); }
 	public boolean isAlive() { return !removed && health > 0; }
 	public boolean isBaby() { return false; }
-	public float getVoicePitch() { return isBaby() ? 1.5F : 1; }
+	public float getVoicePitch() { return 1; }
 	public LivingEntity getLastHurtByMob() { return lastHurtByMob; }
 	public int getLastHurtByMobTimestamp() { return lastHurtByMobTimestamp; }
 	public boolean isInvulnerableTo(ServerLevel level, DamageSource source) { return removed; }

@@ -18,7 +18,7 @@ public abstract class Mob extends LivingEntity {
 	LivingEntity target;
 	protected Mob(EntityType<? extends Mob> type, Level level) { super(type, level); if (!level.isClientSide()) registerGoals(); }
 	protected void registerGoals() {}
-	protected PathNavigation createNavigation(Level level) { return new PathNavigation(this, level); }
+	protected abstract PathNavigation createNavigation(Level level);
 	protected BodyRotationControl createBodyControl() { return new BodyRotationControl(this); }
 	public PathNavigation getNavigation() { return navigation; }
 	public LivingEntity getTarget() { return target; }

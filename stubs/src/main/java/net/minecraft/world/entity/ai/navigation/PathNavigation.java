@@ -5,7 +5,7 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.phys.*;
-public class PathNavigation {
+public abstract class PathNavigation {
 	protected Mob mob;
 	Vec3 targetPos;
 	Entity targetEntity;
