@@ -78,14 +78,14 @@ import org.jetbrains.annotations.Nullable;
 
 public class ModMob extends TamableAnimal implements NeutralMob {
     private static final EntityDataAccessor<Byte> DATA_FLAGS_ID = SynchedEntityData.defineId(ModMob.class, EntityDataSerializers.BYTE);
-    private static final EntityDataAccessor<Long> DATA_REMAINING_ANGER_TIME = SynchedEntityData.defineId(ModMob.class, EntityDataSerializers.LONG);
+    private static final EntityDataAccessor<Long> DATA_ANGER_END_TIME = SynchedEntityData.defineId(ModMob.class, EntityDataSerializers.LONG);
     private static final EntityDataAccessor<Integer> BEHAVIOR = SynchedEntityData.defineId(ModMob.class, EntityDataSerializers.INT);
     private static final EntityDataAccessor<Integer> FUR_COLOR = SynchedEntityData.defineId(ModMob.class, EntityDataSerializers.INT);
     private static final UniformInt PERSISTENT_ANGER_TIME = TimeUtil.rangeOfSeconds(20, 39);
     @Nullable
     private EntityReference<LivingEntity> persistentAngerTarget;
     public float bodyRot;
-    private int lastIdleSoundTick;
+    private int idleSoundCooldown;
     @Nullable
     private ModMob leader;
     private int groupSize = 1;
@@ -263,12 +263,12 @@ public class ModMob extends TamableAnimal implements NeutralMob {
         if (toAttack == null) {
             return false;
         } else if (!(toAttack instanceof Creeper) && !(toAttack instanceof Ghast) && !(toAttack instanceof ArmorStand)) {
-            if (toAttack instanceof ModMob abstractskeleton) {
-                return !abstractskeleton.isTame() || abstractskeleton.getOwner() != owner;
+            if (toAttack instanceof ModMob glider) {
+                return !glider.isTame() || glider.getOwner() != owner;
             } else if (toAttack instanceof Player && isTame() && getOwner() == toAttack) {
                 return false;
-            } else if (toAttack instanceof Player player && owner instanceof Player owner1) {
-                if (!owner1.canHarmPlayer(player)) {
+            } else if (toAttack instanceof Player player && owner instanceof Player ownerPlayer) {
+                if (!ownerPlayer.canHarmPlayer(player)) {
                     return false;
                 }
             } else if (toAttack instanceof AbstractHorse horse && horse.isTamed()) {
@@ -281,7 +281,7 @@ public class ModMob extends TamableAnimal implements NeutralMob {
     }
 
     @Override
-    public boolean causeFallDamage(double v, float v1, DamageSource damageSource) {
+    public boolean causeFallDamage(double fallDistance, float multiplier, DamageSource damageSource) {
         return false;
     }
 
@@ -295,14 +295,14 @@ public class ModMob extends TamableAnimal implements NeutralMob {
     }
 
     public void setClimbing(boolean pClimbing) {
-        byte b0 = this.entityData.get(DATA_FLAGS_ID);
+        byte flags = this.entityData.get(DATA_FLAGS_ID);
         if (pClimbing) {
-            b0 = (byte) (b0 | 1);
+            flags = (byte) (flags | 1);
         } else {
-            b0 = (byte) (b0 & -2);
+            flags = (byte) (flags & -2);
         }
 
-        this.entityData.set(DATA_FLAGS_ID, b0);
+        this.entityData.set(DATA_FLAGS_ID, flags);
     }
 
     @Override
@@ -393,27 +393,27 @@ public class ModMob extends TamableAnimal implements NeutralMob {
             }
             //----------------------------
 
-            if (this.lastIdleSoundTick > 0) {
-                this.lastIdleSoundTick--;
+            if (this.idleSoundCooldown > 0) {
+                this.idleSoundCooldown--;
             }
 
-            if (this.getRandom().nextInt(200) == 0 && lastIdleSoundTick <= 0 && !this.isPassenger() && this.screamingTick == 0) {
+            if (this.getRandom().nextInt(200) == 0 && idleSoundCooldown <= 0 && !this.isPassenger() && this.screamingTick == 0) {
                 this.playSound(Registrations.IDLE, this.getSoundVolume(), this.getVoicePitch());
                 this.level().broadcastEntityEvent(this, (byte) 8);
-                lastIdleSoundTick = 20 * (this.getRandom().nextInt(20) + 10);
+                idleSoundCooldown = 20 * (this.getRandom().nextInt(20) + 10);
             }
 
             //sugar-glider specific code
-            Vec3 vecapp = this.getDeltaMovement();
-            boolean isFalling = this.fallDistance > 0.85D;
+            Vec3 motion = this.getDeltaMovement();
+            boolean falling = this.fallDistance > 0.85D;
 
             //if falling, glide forward and slow the descent
-            if (!this.onGround() && vecapp.y < 0.0D && isFalling) {
+            if (!this.onGround() && motion.y < 0.0D && falling) {
                 Vec3 vec3 = this.getViewVector(1.0F).normalize().scale(0.1D);
                 this.navigation.stop();
-                this.setDeltaMovement(vec3.x, vecapp.multiply(1, 0.4, 1).y, vec3.z);
+                this.setDeltaMovement(vec3.x, motion.multiply(1, 0.4, 1).y, vec3.z);
             }
-            if (isFalling) {
+            if (falling) {
                 this.setNoGravity(false);
                 this.noPhysics = false;
                 if (!this.isFalling) {
@@ -428,7 +428,7 @@ public class ModMob extends TamableAnimal implements NeutralMob {
         } else {
             //do animations here
             boolean flyingAnim = (this.isFalling && !this.isClimbing());
-            boolean flyingPoseAnim = !flyingAnim || this.isClimbing();
+            boolean normalAnim = !flyingAnim || this.isClimbing();
             boolean standingAnim = !flyingAnim && this.getBehaviorType() == 4 && !this.walkAnimation.isMoving();
 
             boolean canLerp = false;
@@ -512,7 +512,7 @@ public class ModMob extends TamableAnimal implements NeutralMob {
                 } else if (!this.fromNormalToFlyingPose.isStarted()) {
                     this.fromNormalToFlyingPose.start(this.tickCount);
                 }
-            } else if (flyingPoseAnim) {
+            } else if (normalAnim) {
                 if (this.flyingPose.isStarted()) {
                     this.fromFlyingToNormal.start(this.tickCount);
                     this.flyingPose.stop();
@@ -765,24 +765,24 @@ public class ModMob extends TamableAnimal implements NeutralMob {
 
     @Nullable
     public AgeableMob getBreedOffspring(ServerLevel pLevel, AgeableMob pOtherParent) {
-        ModMob slideMob = (ModMob) this.getType().create(pLevel, EntitySpawnReason.BREEDING);
+        ModMob baby = (ModMob) this.getType().create(pLevel, EntitySpawnReason.BREEDING);
         if (this.isTame()) {
-            slideMob.setOwnerReference(this.getOwnerReference());
-            slideMob.setTame(true, true);
+            baby.setOwnerReference(this.getOwnerReference());
+            baby.setTame(true, true);
         }
         if (this.getRandom().nextInt(10) == 0) {
-            slideMob.setFurColor(2 + this.getRandom().nextInt(2));
+            baby.setFurColor(2 + this.getRandom().nextInt(2));
         } else {
-            slideMob.setFurColor(this.getRandom().nextInt(2));
+            baby.setFurColor(this.getRandom().nextInt(2));
         }
 
-        return slideMob;
+        return baby;
     }
 
     @Override
     protected void defineSynchedData(SynchedEntityData.Builder builder) {
         super.defineSynchedData(builder);
-        builder.define(DATA_REMAINING_ANGER_TIME, -1L);
+        builder.define(DATA_ANGER_END_TIME, -1L);
         builder.define(BEHAVIOR, 0);
         builder.define(FUR_COLOR, 0);
         builder.define(DATA_FLAGS_ID, (byte) 0);
@@ -824,12 +824,12 @@ public class ModMob extends TamableAnimal implements NeutralMob {
 
     @Override
     public long getPersistentAngerEndTime() {
-        return this.entityData.get(DATA_REMAINING_ANGER_TIME);
+        return this.entityData.get(DATA_ANGER_END_TIME);
     }
 
     @Override
     public void setPersistentAngerEndTime(long pTime) {
-        this.entityData.set(DATA_REMAINING_ANGER_TIME, pTime);
+        this.entityData.set(DATA_ANGER_END_TIME, pTime);
     }
 
     @Override
@@ -868,11 +868,11 @@ public class ModMob extends TamableAnimal implements NeutralMob {
             if (this.isFood(itemstack)) {
                 this.usePlayerItem(player, pHand, itemstack);
                 FoodProperties foodproperties = itemstack.get(DataComponents.FOOD);
-                float f = foodproperties != null ? (float) foodproperties.nutrition() : 1.0F;
+                float nutrition = foodproperties != null ? (float) foodproperties.nutrition() : 1.0F;
                 if (this.level() instanceof ServerLevel) {
                     this.level().broadcastEntityEvent(this, (byte) 10);
                     if (this.getHealth() < this.getMaxHealth()) {
-                        this.heal((float) (2.0F * f));
+                        this.heal((float) (2.0F * nutrition));
                     }
                 }
 
@@ -947,12 +947,12 @@ public class ModMob extends TamableAnimal implements NeutralMob {
         }
     }
 
-    public TagKey<DamageType> isImmuneToDamageSource() {
+    public TagKey<DamageType> getImmunityTag() {
         return Registrations.IMMUNITY;
     }
 
     public boolean hurtServer(ServerLevel level, DamageSource damageSource, float pAmount) {
-        if (this.isImmuneToDamageSource() != null && damageSource.is(this.isImmuneToDamageSource())) {
+        if (this.getImmunityTag() != null && damageSource.is(this.getImmunityTag())) {
             return false;
         }
         if (this.isInvulnerableTo(level, damageSource)) {
