@@ -15,7 +15,6 @@ import renmevia.animalgarden.sugarglider.mob.goals.ModPanicGoal;
 import renmevia.animalgarden.sugarglider.mob.goals.ModWaterAvoidingRandomStrollGoal;
 import renmevia.animalgarden.sugarglider.setup.Registrations;
 
-import java.util.List;
 import java.util.function.Predicate;
 import java.util.stream.Stream;
 
@@ -168,7 +167,7 @@ public class ModMob extends TamableAnimal implements NeutralMob {
         this.goalSelector.addGoal(7, new ModFollowGroupLeaderGoal(this));
         this.goalSelector.addGoal(8, new ModBreedGoal(this, 1.0D));
 
-        this.targetSelector.addGoal(3, (new ModHurtByTargetGoal(this)).setAlertOthers());
+        this.targetSelector.addGoal(3, new ModHurtByTargetGoal(this).setAlertOthers());
         this.targetSelector.addGoal(4, new NearestAttackableTargetGoal<>(this, LivingEntity.class, 10, true, false, this::isAngryAt));
         this.targetSelector.addGoal(6, new ResetUniversalAngerTargetGoal<>(this, true));
     }
@@ -212,8 +211,7 @@ public class ModMob extends TamableAnimal implements NeutralMob {
     public void tick() {
         super.tick();
         if (this.hasFollowers() && this.level().getRandom().nextInt(200) == 1) {
-            List<? extends ModMob> list = this.level().getEntitiesOfClass(this.getClass(), this.getBoundingBox().inflate(16D, 8D, 16D));
-            if (list.size() <= 1) {
+            if (this.level().getEntitiesOfClass(this.getClass(), this.getBoundingBox().inflate(16D, 8D, 16D)).size() <= 1) {
                 this.groupSize = 1;
             }
         }
@@ -235,11 +233,7 @@ public class ModMob extends TamableAnimal implements NeutralMob {
     }
 
     public void addFollowers(Stream<? extends ModMob> pFollowers) {
-        pFollowers.limit((long) (this.getMaxGroupSize() - this.groupSize)).filter((mob) -> {
-            return mob != this;
-        }).forEach((follower) -> {
-            follower.startFollowing(this);
-        });
+        pFollowers.limit(this.getMaxGroupSize() - this.groupSize).filter(mob -> mob != this).forEach(follower -> follower.startFollowing(this));
     }
 
     public static class GroupSpawnGroupData extends AgeableMob.AgeableMobGroupData {
@@ -340,9 +334,7 @@ public class ModMob extends TamableAnimal implements NeutralMob {
         if (softFall) {
             if (this.fallDistance > 0.0F) {
                 state.getBlock().fallOn(this.level(), state, pos, this, this.fallDistance);
-                this.level().gameEvent(GameEvent.HIT_GROUND, this.position(), GameEvent.Context.of((this), (this.mainSupportingBlockPos.map((supportingPos) -> {
-                    return this.level().getBlockState(supportingPos);
-                }).orElse(state))));
+                this.level().gameEvent(GameEvent.HIT_GROUND, this.position(), GameEvent.Context.of(this, this.mainSupportingBlockPos.map(supportingPos -> this.level().getBlockState(supportingPos)).orElse(state)));
             }
 
             this.resetFallDistance();
@@ -352,9 +344,7 @@ public class ModMob extends TamableAnimal implements NeutralMob {
     @Override
     public boolean checkSpawnObstruction(LevelReader pLevel) {
         if (pLevel.isUnobstructed(this) && !pLevel.containsAnyLiquid(this.getBoundingBox())) {
-            BlockPos blockpos = this.blockPosition();
-            BlockState blockstate = pLevel.getBlockState(blockpos.below());
-            if (blockstate.is(BlockTags.LEAVES)) {
+            if (pLevel.getBlockState(this.blockPosition().below()).is(BlockTags.LEAVES)) {
                 return true;
             }
         }
@@ -382,8 +372,7 @@ public class ModMob extends TamableAnimal implements NeutralMob {
                 this.screamingTick--;
             }
             if (this.tickCount % 20 == 0 && this.getOwner() != null && this.screamingTick == 0 && this.distanceToSqr(this.getOwner()) < 1000) {
-                List<? extends Mob> list = this.level().getEntitiesOfClass(Mob.class, this.getBoundingBox().inflate(24D, 8D, 24D));
-                list.forEach(mob -> {
+                this.level().getEntitiesOfClass(Mob.class, this.getBoundingBox().inflate(24D, 8D, 24D)).forEach(mob -> {
                     if (mob.getTarget() != null && mob.getTarget() == this.getOwner()) {
                         this.screamingTick = 100;
                         this.level().broadcastEntityEvent(this, (byte) 43);
@@ -427,7 +416,7 @@ public class ModMob extends TamableAnimal implements NeutralMob {
             //----------------------------
         } else {
             //do animations here
-            boolean flyingAnim = (this.isFalling && !this.isClimbing());
+            boolean flyingAnim = this.isFalling && !this.isClimbing();
             boolean normalAnim = !flyingAnim || this.isClimbing();
             boolean standingAnim = !flyingAnim && this.getBehaviorType() == 4 && !this.walkAnimation.isMoving();
 
@@ -552,11 +541,7 @@ public class ModMob extends TamableAnimal implements NeutralMob {
                     canLerp = true;
                 }
             }
-            if (canLerp) {
-                this.canChangeSpeedLerp = true;
-            } else {
-                this.canChangeSpeedLerp = false;
-            }
+            this.canChangeSpeedLerp = canLerp;
             //-----------------------------
         }
     }
@@ -676,7 +661,7 @@ public class ModMob extends TamableAnimal implements NeutralMob {
     }
 
     public boolean animationEnded(ModAnimationState state, float length) {
-        return (float) state.getTimeInMillis((float) this.tickCount) > length * 1000F;
+        return state.getTimeInMillis(this.tickCount) > length * 1000F;
     }
 
     @Override
@@ -743,8 +728,7 @@ public class ModMob extends TamableAnimal implements NeutralMob {
 
     @Override
     public boolean isFood(ItemStack stack) {
-        FoodProperties foodprop = stack.get(DataComponents.FOOD);
-        return foodprop != null;
+        return stack.get(DataComponents.FOOD) != null;
     }
 
     @Override
@@ -854,7 +838,7 @@ public class ModMob extends TamableAnimal implements NeutralMob {
             this.level().broadcastEntityEvent(this, (byte) 13);
             this.tame(player);
             this.navigation.stop();
-            this.setTarget((LivingEntity) null);
+            this.setTarget(null);
             this.level().broadcastEntityEvent(this, (byte) 7);
         } else {
             this.level().broadcastEntityEvent(this, (byte) 6);
@@ -868,11 +852,11 @@ public class ModMob extends TamableAnimal implements NeutralMob {
             if (this.isFood(itemstack)) {
                 this.usePlayerItem(player, pHand, itemstack);
                 FoodProperties foodproperties = itemstack.get(DataComponents.FOOD);
-                float nutrition = foodproperties != null ? (float) foodproperties.nutrition() : 1.0F;
+                float nutrition = foodproperties != null ? foodproperties.nutrition() : 1.0F;
                 if (this.level() instanceof ServerLevel) {
                     this.level().broadcastEntityEvent(this, (byte) 10);
                     if (this.getHealth() < this.getMaxHealth()) {
-                        this.heal((float) (2.0F * nutrition));
+                        this.heal(2.0F * nutrition);
                     }
                 }
 
@@ -882,7 +866,7 @@ public class ModMob extends TamableAnimal implements NeutralMob {
             if (!interactionresult.consumesAction() && this.isOwnedBy(player)) {
                 this.jumping = false;
                 this.navigation.stop();
-                this.setTarget((LivingEntity) null);
+                this.setTarget(null);
                 if (this.level() instanceof ServerLevel) {
                     int i = this.getBehaviorType();
                     if (i < 3) {
@@ -991,7 +975,7 @@ public class ModMob extends TamableAnimal implements NeutralMob {
 
     public void sendChatMessage(boolean displayName, Component message) {
         if (this.canSendChatMessage()) {
-            if (this.getOwner() != null && this.getOwner() instanceof Player player) {
+            if (this.getOwner() instanceof Player player) {
                 MutableComponent component = MutableComponent.create(PlainTextContents.EMPTY);
                 if (this.getName() != null && displayName && this.getName().getContents() != null) {
                     component = MutableComponent.create(this.getName().getContents());
