@@ -39,6 +39,7 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageType;
 import net.minecraft.world.entity.AgeableMob;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityEvent;
 import net.minecraft.world.entity.EntityReference;
 import net.minecraft.world.entity.EntitySpawnReason;
 import net.minecraft.world.entity.EntityType;
@@ -666,7 +667,7 @@ public class ModMob extends TamableAnimal implements NeutralMob {
 
     @Override
     public boolean doHurtTarget(ServerLevel level, Entity target) {
-        this.level().broadcastEntityEvent(this, (byte) 4);
+        this.level().broadcastEntityEvent(this, EntityEvent.START_ATTACKING);
         this.playSound(SoundEvents.FOX_BITE, 0.8F, (this.getRandom().nextFloat() * 0.8F) + 1.6F);
         return super.doHurtTarget(level, target);
     }
@@ -839,9 +840,9 @@ public class ModMob extends TamableAnimal implements NeutralMob {
             this.tame(player);
             this.navigation.stop();
             this.setTarget(null);
-            this.level().broadcastEntityEvent(this, (byte) 7);
+            this.level().broadcastEntityEvent(this, EntityEvent.TAMING_SUCCEEDED);
         } else {
-            this.level().broadcastEntityEvent(this, (byte) 6);
+            this.level().broadcastEntityEvent(this, EntityEvent.TAMING_FAILED);
         }
     }
 
@@ -898,7 +899,7 @@ public class ModMob extends TamableAnimal implements NeutralMob {
     }
 
     public void handleEntityEvent(byte pId) {
-        if (pId == 4) {
+        if (pId == EntityEvent.START_ATTACKING) {
             if (this.animationEnded(this.bite, 0.9F)) {
                 this.bite.start(this.tickCount);
             }
